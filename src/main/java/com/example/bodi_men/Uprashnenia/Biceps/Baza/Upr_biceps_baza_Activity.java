@@ -1,0 +1,94 @@
+package com.example.bodi_men.Uprashnenia.Biceps.Baza;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.example.bodi_men.R;
+
+/**
+ * Lists the biceps base exercises; each button hands its numbered DlgFragment's instanse Intent to
+ * startActivity.
+ */
+public class Upr_biceps_baza_Activity extends AppCompatActivity {
+    /**
+     * Intent that opens this activity from the given context.
+     */
+    public  static  Intent instanse(Context context){return   new Intent (context,Upr_biceps_baza_Activity.class); }
+    /**
+     * One field per button id, btn_upr_biceps_baza_1 to _11, filled in initView.
+     */
+    Button btn_upr_biceps_baza_1;
+    Button btn_upr_biceps_baza_2;
+    Button btn_upr_biceps_baza_3;
+    Button btn_upr_biceps_baza_4;
+    Button btn_upr_biceps_baza_5;
+    Button btn_upr_biceps_baza_6;
+    Button btn_upr_biceps_baza_7;
+    Button btn_upr_biceps_baza_8;
+    Button btn_upr_biceps_baza_9;
+    Button btn_upr_biceps_baza_10;
+    Button btn_upr_biceps_baza_11;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set first, or findViewById in initView returns null.
+        setContentView(R.layout.upr_biceps_baza_activity);
+
+        // initView must run before initListener, which calls setOnClickListener on these fields.
+        initView();
+        initListener();
+    }
+
+    /**
+     * Eleven listeners, all passing this activity as the Context for the Intent.
+     */
+    private void initListener(){
+        // Buttons and DlgFragment classes pair by number; renumbering one side means changing the
+        // other too.
+        btn_upr_biceps_baza_1.setOnClickListener(view -> { startActivity(Upr_biceps_baza_1_DlgFragment.instanse(this));
+        } );
+        btn_upr_biceps_baza_2.setOnClickListener(view -> { startActivity(Upr_biceps_baza_2_DlgFragment.instanse(this));
+        } );
+        btn_upr_biceps_baza_3.setOnClickListener(view -> { startActivity(Upr_biceps_baza_3_DlgFragment.instanse(this));
+        } );
+        btn_upr_biceps_baza_4.setOnClickListener(view -> { startActivity(Upr_biceps_baza_4_DlgFragment.instanse(this));
+        } );
+        btn_upr_biceps_baza_5.setOnClickListener(view -> { startActivity(Upr_biceps_baza_5_DlgFragment.instanse(this));
+        } );
+        btn_upr_biceps_baza_6.setOnClickListener(view -> { startActivity(Upr_biceps_baza_6_DlgFragment.instanse(this));
+        } );
+        btn_upr_biceps_baza_7.setOnClickListener(view -> { startActivity(Upr_biceps_baza_7_DlgFragment.instanse(this));
+        } );
+        btn_upr_biceps_baza_8.setOnClickListener(view -> { startActivity(Upr_biceps_baza_8_DlgFragment.instanse(this));
+        } );
+        btn_upr_biceps_baza_9.setOnClickListener(view -> { startActivity(Upr_biceps_baza_9_DlgFragment.instanse(this));
+        } );
+        btn_upr_biceps_baza_10.setOnClickListener(view -> { startActivity(Upr_biceps_baza_10_DlgFragment.instanse(this));
+        } );
+        btn_upr_biceps_baza_11.setOnClickListener(view -> { startActivity(Upr_biceps_baza_11_DlgFragment.instanse(this));
+        } );
+
+    }
+    /*Инициализация кнопки для главного окна*/
+    private void initView(){
+        // Each id must exist in upr_biceps_baza_activity, otherwise the field stays null and
+        // initListener throws.
+        btn_upr_biceps_baza_1 = findViewById(R.id.btn_upr_biceps_baza_1);
+        btn_upr_biceps_baza_2 = findViewById(R.id.btn_upr_biceps_baza_2);
+        btn_upr_biceps_baza_3 = findViewById(R.id.btn_upr_biceps_baza_3);
+        btn_upr_biceps_baza_4 = findViewById(R.id.btn_upr_biceps_baza_4);
+        btn_upr_biceps_baza_5 = findViewById(R.id.btn_upr_biceps_baza_5);
+        btn_upr_biceps_baza_6 = findViewById(R.id.btn_upr_biceps_baza_6);
+        btn_upr_biceps_baza_7 = findViewById(R.id.btn_upr_biceps_baza_7);
+        btn_upr_biceps_baza_8 = findViewById(R.id.btn_upr_biceps_baza_8);
+        btn_upr_biceps_baza_9 = findViewById(R.id.btn_upr_biceps_baza_9);
+        btn_upr_biceps_baza_10 = findViewById(R.id.btn_upr_biceps_baza_10);
+        btn_upr_biceps_baza_11 = findViewById(R.id.btn_upr_biceps_baza_11);
+    }
+}

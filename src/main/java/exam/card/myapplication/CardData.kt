@@ -1,0 +1,8 @@
+package exam.card.myapplication
+
+/**
+ * Wraps the list so Gson gets one concrete class to read back.
+ */
+data class CardData(
+        var list: List<ItemModel>
+)
