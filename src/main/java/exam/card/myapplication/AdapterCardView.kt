@@ -75,7 +75,7 @@ class AdapterCardView : androidx.recyclerview.widget.RecyclerView.Adapter<Adapte
     /**
      * Assigning a new list does not notify the adapter; the caller has to trigger a refresh.
      */
-    var list: List<ItemModel> = mutableListOf<ItemModel>()
+    var list: MutableList<ItemModel> = mutableListOf<ItemModel>()
 
     var onAddAction: () -> Unit = {}
 

@@ -4,5 +4,5 @@ package exam.card.myapplication
  * Wraps the list so Gson gets one concrete class to read back.
  */
 data class CardData(
-        var list: List<ItemModel>
+        var list: MutableList<ItemModel>
 )

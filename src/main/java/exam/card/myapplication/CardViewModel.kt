@@ -10,14 +10,14 @@ class CardViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * The map key is also used as the Cache preference key.
      */
-    val list = mutableMapOf<String, List<ItemModel>>()
+    val list = mutableMapOf<String, MutableList<ItemModel>>()
 
-    val itemModelAdd by lazy { MutableLiveData<Pair<String, ItemModel>>() }
-    val itemModelEdit by lazy { MutableLiveData<Pair<String, ItemModel>>() }
+    val itemModelAdd by lazy { MutableLiveData<Pair<String, ItemModel?>>() }
+    val itemModelEdit by lazy { MutableLiveData<Pair<String, ItemModel?>>() }
 
-    val itemPosDelete by lazy { MutableLiveData<Pair<String, Int>>() }
+    val itemPosDelete by lazy { MutableLiveData<Pair<String, Int?>>() }
 
-    fun lst(id: String): List<ItemModel> {
+    fun lst(id: String): MutableList<ItemModel> {
 
         Cache<CardData>(CardData::class.java, getApplication<Application>(), id).getCache()?.let {
             return it.list

@@ -42,7 +42,7 @@ class SportCardView : FrameLayout {
             list[tag.toString()] = lst(tag.toString())
         }
 
-        viewModel.list[tag.toString()]?.let { adapter.setList(it) }
+        viewModel.list[tag.toString()]?.let { adapter.list = it }
     }
 
     private fun onSetDelete(it: Int?) {

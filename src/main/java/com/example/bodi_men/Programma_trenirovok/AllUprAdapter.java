@@ -96,8 +96,8 @@ public class AllUprAdapter extends RecyclerView.Adapter<AllUprAdapter.ViewHolder
             });
 
             try {
-                // The ints are joined as text, e.g. poolIndex 2 and uprPos 5 give "00--25".
-                sportCardView.setTag("00--" + data.poolIndex + data.uprPos);
+                // One key per exercise of a pool, e.g. pool 2, category 0, exercise 5 give "00--2-0-5".
+                sportCardView.setTag("00--" + data.poolIndex + "-" + data.catPos + "-" + data.uprPos);
             } catch (Exception e) {e.printStackTrace();}
 
             btn_urp_my.setOnClickListener(new View.OnClickListener() {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.bodi_men.Programma_trenirovok.UprazhAdapter.MyTarainActivity;
 import com.example.bodi_men.R;
 import com.example.bodi_men.TrUtils;
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.bodi_men.R;
@@ -114,11 +115,47 @@ public class UprazhAdapter extends RecyclerView.Adapter<UprazhAdapter.ViewHolder
         }
     }
 
-    public static class MyTarainActivity extends AppCompatActivity {
+    /**
+     * The workout screen: lists the exercises saved for the pool in the POOL_INDEX extra, in the
+     * order of TrUtils.categoris.
+     */
+    public static class MyTarainActivity extends AppCompatActivity implements AllUprAdapter.Listener {
+        private RecyclerView recyclerView;
+        private int poolIndex;
+
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_my_tarain);
+            poolIndex = getIntent().getIntExtra(TrUtils.POOL_INDEX, 0);
+            recyclerView = findViewById(R.id.recyclerMyTrain);
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            updateList();
+        }
+
+        /**
+         * Reads the "sets;reps;weight" entries stored under "pool-category-row". A new adapter is
+         * set each time, so every row's card is tagged again for the exercise it now shows.
+         */
+        @Override
+        public void updateList() {
+            AllUprAdapter adapter = new AllUprAdapter(this);
+            SharedPreferences sp = TrUtils.getPref(this);
+            for (int i = 0; i < TrUtils.categoris.size(); i++) {
+                for (int y = 0; y < TrUtils.categoris.get(i).size(); y++) {
+                    String[] text = sp.getString(poolIndex + "-" + i + "-" + y, "").split(";");
+                    if (text.length < 3) continue;
+                    DataProg data = new DataProg();
+                    data.poolIndex = poolIndex;
+                    data.catPos = i;
+                    data.uprPos = y;
+                    data.countPodhods = Integer.parseInt(text[0]);
+                    data.countPovtor = Integer.parseInt(text[1]);
+                    data.countVes = Integer.parseInt(text[2]);
+                    adapter.list.add(data);
+                }
+            }
+            recyclerView.setAdapter(adapter);
         }
     }
 }

@@ -1,0 +1,54 @@
+package com.example.bodi_men.adapters;
+
+import com.example.bodi_men.Uprashnenia.fragments.BasaTricepsFragment;
+import com.example.bodi_men.Uprashnenia.fragments.TricepsIzolirFragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pages of the triceps exercise screen (Upr_triceps_Activity), in the order of the tabs declared
+ * in its layout: BasaTricepsFragment, TricepsIzolirFragment.
+ */
+public class AdapterTriceps extends FragmentPagerAdapter {
+
+    private List<String> tabTitles = new ArrayList<>();
+
+
+    /**
+     * The title count sets the page count, but getItem builds pages only for positions 0 to 1, so
+     * the list must hold at most 2 titles.
+     */
+    public AdapterTriceps(FragmentManager fm, List<String> tabTitles) {
+        super(fm);
+        this.tabTitles = tabTitles;
+    }
+
+
+    @Override
+    public Fragment getItem(int position) {
+        switch (position) {
+            case 0:
+                return BasaTricepsFragment.newInstance();
+            case 1:
+                return TricepsIzolirFragment.newInstance();
+
+        }
+
+        return null;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return tabTitles.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return tabTitles.size();
+    }
+}
