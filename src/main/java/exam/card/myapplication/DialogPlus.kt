@@ -334,8 +334,9 @@ class DialogPlus : DialogFragment() {
                     }
                 }
 
-                // Cancel leaves itemModelEdit as it is.
+                // Cancel ends edit mode, so the next dialog adds.
                 setNegativeButton(R.string.cancel) { _, _ ->
+                    viewModel.itemModelEdit.value = Pair(id, null)
                     dismiss()
                 }
 

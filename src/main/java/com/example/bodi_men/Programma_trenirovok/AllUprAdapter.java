@@ -30,7 +30,6 @@ import java.util.List;
  * empty list still shows the footer.
  */
 public class AllUprAdapter extends RecyclerView.Adapter<AllUprAdapter.ViewHolderUpr>{
-    private SportCardView sportCardView;
 
     public interface Listener {
         void updateList();
@@ -56,6 +55,7 @@ public class AllUprAdapter extends RecyclerView.Adapter<AllUprAdapter.ViewHolder
         ImageButton btnEdit;
         ImageButton btnDelete;
         Button btnView;
+        SportCardView sportCardView;
 
        /**
         * 0 means not done and 1 means done; it is kept only in the holder, not in DataProg or
