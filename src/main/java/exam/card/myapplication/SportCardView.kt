@@ -22,27 +22,30 @@ class SportCardView : FrameLayout {
 
     /**
      * Setup runs here, not in the constructors, because the tag keys this card's list and filters
-     * shared events. Each call inflates the layout again.
+     * shared events. The layout and the observers are set up once per card; a card reused for
+     * another row only changes its tag and list.
      */
     override fun setTag(tag: Any?) {
         super.setTag(tag)
-        FrameLayout.inflate(context, R.layout.sport_card_view, this)
-        findViewById<RecyclerView>(R.id.rView).layoutManager = GridLayoutManager(context, 5)
-        findViewById<RecyclerView>(R.id.rView).adapter = adapter
-        adapter.onAddAction = { onClickPlus() }
-        adapter.onEditAction = { itemModel: ItemModel, pos: Int -> clickEdit(itemModel, pos) }
+        if (!::viewModel.isInitialized) {
+            FrameLayout.inflate(context, R.layout.sport_card_view, this)
+            findViewById<RecyclerView>(R.id.rView).layoutManager = GridLayoutManager(context, 5)
+            findViewById<RecyclerView>(R.id.rView).adapter = adapter
+            adapter.onAddAction = { onClickPlus() }
+            adapter.onEditAction = { itemModel: ItemModel, pos: Int -> clickEdit(itemModel, pos) }
 
-        // The ViewModel is activity-scoped, so all cards share it. Events carry the owning tag as
-        // their first element.
-        viewModel = ViewModelProvider(activity()).get(CardViewModel::class.java)
-        viewModel.apply {
-            itemModelAdd.observe(activity()) { if (tag == it.first) onSetAdd(it.second) }
-            itemModelEdit.observe(activity()) { if (tag == it.first) onSetEdit(it.second) }
-            itemPosDelete.observe(activity()) { if (tag == it.first) onSetDelete(it.second) }
-            list[tag.toString()] = lst(tag.toString())
+            // The ViewModel is activity-scoped, so all cards share it. Events carry the owning tag as
+            // their first element.
+            viewModel = ViewModelProvider(activity()).get(CardViewModel::class.java)
+            viewModel.apply {
+                itemModelAdd.observe(activity()) { if (this@SportCardView.tag == it.first) onSetAdd(it.second) }
+                itemModelEdit.observe(activity()) { if (this@SportCardView.tag == it.first) onSetEdit(it.second) }
+                itemPosDelete.observe(activity()) { if (this@SportCardView.tag == it.first) onSetDelete(it.second) }
+            }
         }
+        viewModel.list[tag.toString()] = viewModel.lst(tag.toString())
 
-        viewModel.list[tag.toString()]?.let { adapter.list = it }
+        viewModel.list[tag.toString()]?.let { adapter.list = it; adapter.notifyDataSetChanged() }
     }
 
     private fun onSetDelete(it: Int?) {
