@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.bodi_men.Programma_trenirovok.All_uprazhnenia_Activity;
@@ -34,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -59,8 +61,13 @@ public class WorkoutsTest {
 
     @Before
     @After
-    public void resetSub() {
+    public void reset() throws Exception {
         Pro_Activity.isSub = false;
+        // The lifecycle library keeps one AndroidViewModelFactory per process, made with the
+        // application of the first test that asked for a ViewModel; each test has its own.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     private static void idle() {
@@ -218,6 +225,36 @@ public class WorkoutsTest {
         idle();
         assertTrue(TrUtils.getLstPoolTrain(ctx).isEmpty());
         assertEquals(0, pools.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sportCard_reusedByScrollingAndAfterCancelledEdit_addsOneSet() {
+        for (int y = 0; y < 6; y++) TrUtils.getPref(ctx).edit().putString("1-0-" + y, "3;10;20").apply();
+        UprazhAdapter.MyTarainActivity train = Robolectric.buildActivity(UprazhAdapter.MyTarainActivity.class,
+                new Intent(ctx, UprazhAdapter.MyTarainActivity.class).putExtra(TrUtils.POOL_INDEX, 1)).setup().get();
+        idle();
+        RecyclerView rv = train.findViewById(R.id.recyclerMyTrain);
+        for (int to : new int[]{6, 0, 6}) {
+            rv.scrollToPosition(to);
+            idle();
+        }
+        View card = rv.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.card);
+        RecyclerView sets = card.findViewById(R.id.rView);
+        sets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewPlus).performClick();
+        ((androidx.appcompat.app.AlertDialog) dialog(train, "dialogPlus")).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(2, new Cache<>(CardData.class, ctx, card.getTag().toString()).getCache().getList().size());
+
+        // Cancel in edit mode: the next add tile opens an add dialog, not the edit of that set.
+        sets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((androidx.appcompat.app.AlertDialog) dialog(train, "dialogPlus")).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        sets.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewPlus).performClick();
+        android.app.Dialog add = dialog(train, "dialogPlus");
+        assertEquals(View.GONE, add.findViewById(R.id.btnDelete).getVisibility());
+        ((androidx.appcompat.app.AlertDialog) add).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(3, new Cache<>(CardData.class, ctx, card.getTag().toString()).getCache().getList().size());
     }
 
     @Test
