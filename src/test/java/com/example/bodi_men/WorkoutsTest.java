@@ -293,6 +293,23 @@ public class WorkoutsTest {
     }
 
     @Test
+    public void home_listsWorkoutRenamedWithPercentSign() {
+        Pro_Activity.isSub = true;
+        int pool = TrUtils.createTrainPool(ctx);
+        TrUtils.getPref(ctx).edit().putString(pool + "-0-0", "3;10;20").apply();
+        ActivityController<Programma_trenirovok_Activity> homeC =
+                Robolectric.buildActivity(Programma_trenirovok_Activity.class).setup();
+        Programma_trenirovok_Activity home = homeC.get();
+        row(home, R.id.recyclerView, 0).findViewById(R.id.btnRename).performClick();
+        Rename_tren_Activity rename = Robolectric.buildActivity(Rename_tren_Activity.class,
+                next(home, Rename_tren_Activity.class)).setup().get();
+        ((EditText) rename.findViewById(R.id.editPoolName)).setText("Legs 100%");
+        rename.findViewById(R.id.btnSaveName).performClick();
+        homeC.pause().stop().restart().resume();
+        assertEquals("Legs 100%", ((TextView) row(home, R.id.recyclerView, 0).findViewById(R.id.poolName)).getText().toString());
+    }
+
+    @Test
     public void cache_roundTrip_nullWhenEmpty() {
         Cache<CardData> cache = new Cache<>(CardData.class, ctx, "00--1-0-0");
         assertNull(cache.getCache());

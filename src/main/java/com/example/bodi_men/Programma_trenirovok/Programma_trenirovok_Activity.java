@@ -648,7 +648,7 @@ public class Programma_trenirovok_Activity extends AppCompatActivity implements 
             String name = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
                     .getString(String.valueOf(i), "");
 
-            if (String.format(name).isEmpty()) {
+            if (name.isEmpty()) {
                 Pair<Integer, String> pair = new Pair<Integer, String>(i, getString(R.string.worc)+" "+i);
                 tren = loadData(i);
 
