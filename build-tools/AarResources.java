@@ -59,7 +59,9 @@ public class AarResources {
 
         Path rOut = target.resolve("generated-sources/r");
         Path apk = target.resolve("app.ap_");
+        Path orderStamp = target.resolve("app.ap_.order");
         if (!Files.exists(apk) || newest(appRes) > Files.getLastModifiedTime(apk).toMillis()
+                || !Files.exists(orderStamp) || !Files.readString(orderStamp).equals(order)
                 || Files.getLastModifiedTime(manifest).toMillis() > Files.getLastModifiedTime(apk).toMillis()) {
             // Forward @id references in the libraries' layouts: declare every @+id once, lowest priority.
             Set<String> ids = new TreeSet<>();
@@ -89,6 +91,7 @@ public class AarResources {
                     "-F", apk.toString()));
             Process p = new ProcessBuilder(cmd).inheritIO().start();
             if (p.waitFor() != 0) { Files.deleteIfExists(apk); throw new IllegalStateException("aapt failed"); }
+            Files.writeString(orderStamp, order);
             // The sources already hold some library R classes with their own ids: keep those.
             try (Stream<Path> s = Files.walk(rOut)) {
                 for (Path r : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
