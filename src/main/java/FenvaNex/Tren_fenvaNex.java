@@ -99,6 +99,7 @@ public class Tren_fenvaNex extends Fragment {
         /**
          * Наповнюємо список тренировок
          */
+        list_train.clear();
         list_train.add(btnMy);
         // List order is the index check_train uses. btnMy is 0, btn_tren_2 is 1, and so on up to
         // btn_tren_6 at 5, so check_train(2) picks btn_tren_3.
