@@ -122,6 +122,7 @@ public class Tren_pelteTec extends Fragment {
 
         // The order of these adds sets the index of each item, so reordering them changes which
         // item every check_params branch shows.
+        list_train.clear();
         list_train.add(btn_tren_1);
         list_train.add(btn_tren_2);
         list_train.add(btn_tren_3);
@@ -294,6 +295,7 @@ public class Tren_pelteTec extends Fragment {
      * number outside 0..19 hides every item. Only btn_open makes the hidden items visible again.
      */
     private void check_train(int number){
+                    btn_open.setVisibility(View.VISIBLE);
                     for (int i = 0; i< list_train.size(); i++){
                         // Only the matched item gets the white_corners_4 background and the
                         // R.string.txt_rec label.
