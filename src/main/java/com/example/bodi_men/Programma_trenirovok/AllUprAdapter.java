@@ -23,7 +23,9 @@ import com.google.android.material.snackbar.Snackbar;
 import exam.card.myapplication.SportCardView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists saved exercises followed by one footer row; getItemCount is always list.size() + 1, so an
@@ -37,6 +39,7 @@ public class AllUprAdapter extends RecyclerView.Adapter<AllUprAdapter.ViewHolder
 
     List<DataProg> list = new ArrayList<>();
     Listener listener;
+    Set<String> checkedKeys = new HashSet<>();
 
     public AllUprAdapter(Listener listener) {
         this.listener = listener;
@@ -58,8 +61,8 @@ public class AllUprAdapter extends RecyclerView.Adapter<AllUprAdapter.ViewHolder
         SportCardView sportCardView;
 
        /**
-        * 0 means not done and 1 means done; it is kept only in the holder, not in DataProg or
-        * preferences, and bind does not reset it.
+        * 0 means not done and 1 means done; it is kept in the adapter's checkedKeys, not in
+        * DataProg or preferences, and bind restores it for the bound row.
         */
        int isChecked = 0;
 
@@ -100,6 +103,10 @@ public class AllUprAdapter extends RecyclerView.Adapter<AllUprAdapter.ViewHolder
                 sportCardView.setTag("00--" + data.poolIndex + "-" + data.catPos + "-" + data.uprPos);
             } catch (Exception e) {e.printStackTrace();}
 
+            final String key = data.poolIndex + "-" + data.catPos + "-" + data.uprPos;
+            isChecked = checkedKeys.contains(key) ? 1 : 0;
+            btn_urp_my.setBackgroundResource(isChecked == 1 ? R.drawable.facti_2 : R.drawable.facti);
+
             btn_urp_my.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -107,10 +114,12 @@ public class AllUprAdapter extends RecyclerView.Adapter<AllUprAdapter.ViewHolder
                     // reverts it without one.
                     if (isChecked == 0) {
                         isChecked = 1;
+                        checkedKeys.add(key);
                         btn_urp_my.setBackgroundResource(R.drawable.facti_2);
                         Snackbar.make(btn_urp_my, R.string.compl, Snackbar.LENGTH_LONG).show();
                     } else {
                         isChecked = 0;
+                        checkedKeys.remove(key);
                         btn_urp_my.setBackgroundResource(R.drawable.facti);
                     }
                 }
