@@ -17,7 +17,7 @@ import com.michaelmuenzer.android.scrollablennumberpicker.ScrollableNumberPicker
  * Edits the sets, reps and weight of one saved exercise and reports them through CBack.
  */
 public class EditTrainDialog extends AppCompatDialogFragment {
-    private EditTrainDialog() {}
+    public EditTrainDialog() {}
 
     public static EditTrainDialog newInstance(
             int posCat,
