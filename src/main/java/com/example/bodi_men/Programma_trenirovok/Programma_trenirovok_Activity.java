@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.MenuItem;
@@ -94,9 +93,7 @@ public class Programma_trenirovok_Activity extends AppCompatActivity implements 
     public static void start(final Activity activity, final boolean isSub) {
         Intent intent = new Intent(activity, Programma_trenirovok_Activity.class);
         intent.putExtra(IS_SUB, isSub);
-        if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            activity.startActivity(intent);
-        }
+        activity.startActivity(intent);
     }
     boolean isSub = false;
     final String DATA_TEXT = "data_text";
@@ -920,7 +917,7 @@ public class Programma_trenirovok_Activity extends AppCompatActivity implements 
     @Override
     public void onEditUprazh(int posCat, int posUpr, int countPodhods, int countPov, int countVes, int poolIndex) {
         SharedPreferences sharedPreferences = TrUtils.getPref(this);
-        sharedPreferences.edit().putString(posCat+"-"+posUpr, countPodhods+";"+countPov+";"+countVes+";"+poolIndex).apply();
+        sharedPreferences.edit().putString(poolIndex+"-"+posCat+"-"+posUpr, countPodhods+";"+countPov+";"+countVes+";"+poolIndex).apply();
 
         adapter.notifyDataSetChanged();
     }
