@@ -469,6 +469,11 @@ public class  Programma_trenirovok_g_1_Activity extends AppCompatActivity implem
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }
     }
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
     //Toolbar и Меню Информации
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
