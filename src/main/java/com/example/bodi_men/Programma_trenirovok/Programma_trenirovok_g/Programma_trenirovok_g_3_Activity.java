@@ -507,6 +507,12 @@ public class Programma_trenirovok_g_3_Activity extends AppCompatActivity impleme
             overridePendingTransition( android.R.anim.fade_in, android.R.anim.fade_out );
     }
 
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
