@@ -486,6 +486,7 @@ public class Programma_trenirovok_g_4_Activity extends AppCompatActivity impleme
         // The fade is applied only when the activity is finishing, not when it merely goes to the
         // background.
         if (isFinishing()) {
+            countDownTimer.cancel();
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }
     }
