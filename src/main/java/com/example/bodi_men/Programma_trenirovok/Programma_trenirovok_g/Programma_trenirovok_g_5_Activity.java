@@ -402,6 +402,14 @@ public class Programma_trenirovok_g_5_Activity extends AppCompatActivity impleme
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     // Кнопка открытия диалоговго окна с информацией
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
