@@ -424,6 +424,12 @@ public class Programma_trenirovok_m_10_Activity extends AppCompatActivity implem
     }
 
     @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_opis, menu);
         return true;
