@@ -390,6 +390,13 @@ public class Programma_trenirovok_m_12_Activity extends AppCompatActivity  imple
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.menu_opis, menu);
