@@ -401,6 +401,12 @@ public class Programma_trenirovok_m_13_Activity extends AppCompatActivity implem
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
     //Кнопка активти
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
