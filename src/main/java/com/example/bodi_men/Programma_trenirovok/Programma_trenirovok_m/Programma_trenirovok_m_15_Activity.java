@@ -469,6 +469,15 @@ public class Programma_trenirovok_m_15_Activity extends AppCompatActivity implem
     }
 
     @Override
+    protected void onDestroy() {
+        // Stops any running countdown so it does not outlive the screen.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_opis, menu);
         return true;
