@@ -476,6 +476,14 @@ public class Programma_trenirovok_m_16_Activity extends AppCompatActivity implem
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // The menu holds the description item handled below.
         getMenuInflater().inflate(R.menu.menu_opis, menu);
