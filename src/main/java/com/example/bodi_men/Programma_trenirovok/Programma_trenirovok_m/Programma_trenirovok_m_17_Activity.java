@@ -363,6 +363,12 @@ public class Programma_trenirovok_m_17_Activity extends AppCompatActivity implem
     }
 
     @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.menu_opis, menu);
