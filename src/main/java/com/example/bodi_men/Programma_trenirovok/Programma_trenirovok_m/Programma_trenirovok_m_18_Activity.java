@@ -421,6 +421,12 @@ public class Programma_trenirovok_m_18_Activity extends AppCompatActivity implem
     }
 
     @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater menuInflater=getMenuInflater();
         menuInflater.inflate(R.menu.menu_opis,menu);
