@@ -377,6 +377,12 @@ public class Programma_trenirovok_m_19_Activity extends AppCompatActivity implem
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
     // для экрана описания
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
