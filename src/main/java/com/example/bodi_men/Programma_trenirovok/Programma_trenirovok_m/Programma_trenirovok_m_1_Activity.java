@@ -452,6 +452,14 @@ public class Programma_trenirovok_m_1_Activity extends AppCompatActivity impleme
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_opis, menu);
         return true;
