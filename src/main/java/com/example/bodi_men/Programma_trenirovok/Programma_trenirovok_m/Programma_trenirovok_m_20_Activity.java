@@ -409,6 +409,14 @@ public class Programma_trenirovok_m_20_Activity extends AppCompatActivity implem
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_opis, menu);
         return true;
