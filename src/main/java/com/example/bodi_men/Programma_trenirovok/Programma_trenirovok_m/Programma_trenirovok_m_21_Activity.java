@@ -441,6 +441,14 @@ public class Programma_trenirovok_m_21_Activity extends AppCompatActivity implem
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     //выпадающий список меню
 
     @Override
