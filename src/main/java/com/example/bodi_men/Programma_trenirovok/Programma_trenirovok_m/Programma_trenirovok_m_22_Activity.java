@@ -487,6 +487,14 @@ public class Programma_trenirovok_m_22_Activity extends AppCompatActivity implem
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
