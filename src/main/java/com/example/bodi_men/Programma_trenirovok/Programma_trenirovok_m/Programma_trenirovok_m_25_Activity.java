@@ -464,6 +464,14 @@ public class Programma_trenirovok_m_25_Activity extends AppCompatActivity implem
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp(){
         onBackPressed();
         return true;
