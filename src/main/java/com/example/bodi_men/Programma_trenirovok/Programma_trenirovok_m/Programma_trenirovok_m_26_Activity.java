@@ -551,6 +551,12 @@ public class Programma_trenirovok_m_26_Activity extends AppCompatActivity implem
     }
 
     @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.menu_opis, menu);
