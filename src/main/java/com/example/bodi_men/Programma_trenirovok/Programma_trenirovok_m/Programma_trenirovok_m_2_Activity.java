@@ -537,6 +537,14 @@ public class Programma_trenirovok_m_2_Activity extends AppCompatActivity impleme
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /*-----------------------------------------Перезапись меню и прослушка нажатия кнопок --------------------------*/
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
