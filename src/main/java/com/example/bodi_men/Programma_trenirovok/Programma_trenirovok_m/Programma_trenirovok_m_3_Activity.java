@@ -426,4 +426,10 @@ public class Programma_trenirovok_m_3_Activity extends AppCompatActivity impleme
         onBackPressed();
         return true;
     }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
 }
