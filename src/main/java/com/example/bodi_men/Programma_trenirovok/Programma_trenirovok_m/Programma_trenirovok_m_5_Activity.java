@@ -401,6 +401,12 @@ public class Programma_trenirovok_m_5_Activity extends AppCompatActivity impleme
     }
 
     @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu_tren_men_5) {
         getMenuInflater().inflate(R.menu.menu_opis, menu_tren_men_5);
         return true;
