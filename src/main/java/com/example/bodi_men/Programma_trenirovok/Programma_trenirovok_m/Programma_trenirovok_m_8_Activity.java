@@ -437,6 +437,12 @@ public class Programma_trenirovok_m_8_Activity extends AppCompatActivity impleme
     }
 
     @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onTimer_Back(int et_time, int et_delta, boolean cb_vibro, boolean cb_sound) {
         et_time1 = et_time;
         et_delta1 = et_delta;
