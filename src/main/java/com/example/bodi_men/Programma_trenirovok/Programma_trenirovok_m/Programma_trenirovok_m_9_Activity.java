@@ -404,6 +404,12 @@ public class Programma_trenirovok_m_9_Activity extends AppCompatActivity impleme
     }
 
     @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.menu_opis, menu);
