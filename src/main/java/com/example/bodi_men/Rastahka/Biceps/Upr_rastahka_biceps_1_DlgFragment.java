@@ -57,6 +57,7 @@ public class Upr_rastahka_biceps_1_DlgFragment extends AppCompatDialogFragment {
         // Not cancelable, so the dialog closes only through the button or the back-key handler,
         // and both notify the host.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = layout.findViewById(R.id.btn_gone);
         btn_gone.setOnClickListener(v -> {
