@@ -58,6 +58,7 @@ public class Upr_rastahka_biceps_2_DlgFragment extends AppCompatDialogFragment {
 
         // Not cancelable, so every close goes through a handler that tells the host.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = layout.findViewById(R.id.btn_gone);
         btn_gone.setOnClickListener(v -> {
