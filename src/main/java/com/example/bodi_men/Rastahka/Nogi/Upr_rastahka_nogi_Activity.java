@@ -87,7 +87,7 @@ public class Upr_rastahka_nogi_Activity extends AppCompatActivity implements Upr
     ViewPager viewPager_nogi;
 
     public static Intent instanse(Context context){
-        return new Intent(context, Upr_nogi_Activity.class);
+        return new Intent(context, Upr_rastahka_nogi_Activity.class);
     }
 
     @Override
