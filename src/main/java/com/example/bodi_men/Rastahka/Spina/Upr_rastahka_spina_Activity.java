@@ -55,7 +55,7 @@ public class Upr_rastahka_spina_Activity extends AppCompatActivity implements Up
     ViewPager viewPager_spina;
 
     public static Intent instanse(final Context context) {
-        return new Intent(context, Upr_spina_Activity.class);
+        return new Intent(context, Upr_rastahka_spina_Activity.class);
     }
 
     @Override
