@@ -62,6 +62,7 @@ public class Upr_plehi_srednui_phuhok_6_DlgFragment extends AppCompatDialogFragm
 
         // Back and outside taps do not cancel, so closing goes only through the handlers below.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = (RelativeLayout) view.findViewById(R.id.btn_gone);
         btn_gone.setOnClickListener((view1) -> {
