@@ -63,6 +63,7 @@ public class Upr_kardio_10_DlgFragment extends AppCompatDialogFragment {
         // Not cancelable, so touching outside does nothing, and back closes the dialog only
         // through the key listener below.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = (RelativeLayout) (dialogLayout).findViewById(R.id.btn_gone);
 

@@ -52,6 +52,7 @@ public class Upr_kardio_8_DlgFragment extends AppCompatDialogFragment {
         builder.setView(view);
         // Outside taps never close it; Back is handled by the key listener below.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = view.findViewById(R.id.btn_gone);
         // Dismisses before notifying, whereas Back notifies first and then dismisses.

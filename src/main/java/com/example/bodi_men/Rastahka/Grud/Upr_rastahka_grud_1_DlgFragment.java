@@ -53,6 +53,7 @@ public class Upr_rastahka_grud_1_DlgFragment extends AppCompatDialogFragment {
         // Back and outside touches never dismiss the dialog on their own; the key listener below
         // decides what back does.
         builder.setCancelable(false);
+        setCancelable(false);
         btn_gone = (RelativeLayout) dialogView.findViewById(R.id.btn_gone);
         btn_gone.setOnClickListener(v -> {
             dismiss();

@@ -67,6 +67,7 @@ public class Upr_rastahka_plehi_1_DlgFragment extends AppCompatDialogFragment {
         builder.setView(view);
         // Non-cancelable, so the back key is handled by the key listener below.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = (RelativeLayout)view.findViewById(R.id.btn_gone);
         // Dismisses first, then tells the host to show its content again.

@@ -56,6 +56,7 @@ public class Upr_rastahka_predplehia_1_DlgFragment extends AppCompatDialogFragme
         // Not cancelable, so the dialog cannot be dismissed by touching outside it. It closes only
         // through the button or the key listener below.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = (RelativeLayout) customView.findViewById(R.id.btn_gone);
 

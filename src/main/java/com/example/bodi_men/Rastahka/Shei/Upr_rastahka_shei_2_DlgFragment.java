@@ -46,6 +46,7 @@ public class Upr_rastahka_shei_2_DlgFragment extends AppCompatDialogFragment {
 
         builder.setView(customView);
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = (RelativeLayout) customView.findViewById(R.id.btn_gone);
 

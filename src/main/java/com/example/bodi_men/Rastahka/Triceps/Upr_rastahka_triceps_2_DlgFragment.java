@@ -57,6 +57,7 @@ public class Upr_rastahka_triceps_2_DlgFragment extends AppCompatDialogFragment 
         // Because it is not cancelable, back and outside touches do not close it by themselves.
         // Only the button and the key listener below close it.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = (RelativeLayout) view.findViewById(R.id.btn_gone);
 

@@ -57,6 +57,7 @@ public class Upr_predplehia_1_DlgFragment extends AppCompatDialogFragment {
         View dialog_view = getActivity().getLayoutInflater().inflate(R.layout.upr_predplehia_1_activity, null);
         builder.setView(dialog_view);
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = (RelativeLayout)dialog_view.findViewById(R.id.btn_gone);
         btn_gone.setOnClickListener(view -> {

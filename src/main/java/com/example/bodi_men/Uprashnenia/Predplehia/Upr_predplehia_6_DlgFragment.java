@@ -61,6 +61,7 @@ public class Upr_predplehia_6_DlgFragment extends AppCompatDialogFragment {
         final View view = inflater.inflate(R.layout.upr_predplehia_6_activity, null);
         builder.setView(view);
         builder.setCancelable(false); // if true, dialog can be canceled with click outside of dialog
+        setCancelable(false);
 
 
         btn_gone = view.findViewById(R.id.btn_gone);

@@ -70,6 +70,7 @@ public class Upr_rastahka_nogi_otvod_bedra_1_DlgFragment extends AppCompatDialog
         builder.setView(view);
 
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = view.findViewById(R.id.btn_gone);
 

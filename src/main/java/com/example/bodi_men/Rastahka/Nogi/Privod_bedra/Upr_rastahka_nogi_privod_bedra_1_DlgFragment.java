@@ -66,6 +66,7 @@ public class Upr_rastahka_nogi_privod_bedra_1_DlgFragment extends AppCompatDialo
         builder.setView(view);
 
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = view.findViewById(R.id.btn_gone);
 

@@ -54,6 +54,7 @@ public class Upr_rastahka_nogi_yagodic_1_DlgFragment extends AppCompatDialogFrag
         // Touches outside and the default back behaviour do not close it. Closing goes through
         // btn_gone or the key listener, and both notify the host.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone=view.findViewById(R.id.btn_gone);
         btn_gone.setOnClickListener(view1 -> {

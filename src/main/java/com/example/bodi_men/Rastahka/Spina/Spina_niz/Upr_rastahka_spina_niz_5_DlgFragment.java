@@ -58,6 +58,7 @@ public class Upr_rastahka_spina_niz_5_DlgFragment extends AppCompatDialogFragmen
         // Touching outside won't close it; the close button and the back key handler below both
         // notify the host.
         builder.setCancelable(false);
+        setCancelable(false);
         btn_gone = (RelativeLayout) dlg.findViewById(R.id.btn_gone);
 
 

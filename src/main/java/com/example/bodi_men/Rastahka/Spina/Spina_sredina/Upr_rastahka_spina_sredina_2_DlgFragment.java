@@ -61,6 +61,7 @@ public class Upr_rastahka_spina_sredina_2_DlgFragment extends AppCompatDialogFra
         builder.setView(v);
         // Not cancelable, so closing goes through the button or the key listener below.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = v.findViewById(R.id.btn_gone);
         btn_gone.setOnClickListener(view -> {

@@ -55,6 +55,7 @@ public class Upr_biceps_baza_5_DlgFragment extends AppCompatDialogFragment {
         builder.setView(view);
         // With cancel off, Back reaches the key listener below instead of closing silently.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = (RelativeLayout) view.findViewById(R.id.btn_gone);
         // Dismisses before notifying; the Back path notifies first.

@@ -60,6 +60,7 @@ public class Upr_biceps_baza_8_DlgFragment extends AppCompatDialogFragment {
 
         /*Что бы нельзя было закрыть не кнопками или экрана и блокировка кнопки назад*/
         builder.setCancelable(false);
+        setCancelable(false);
 
 
         /*Нажатие кнопки закрытия диалога*/

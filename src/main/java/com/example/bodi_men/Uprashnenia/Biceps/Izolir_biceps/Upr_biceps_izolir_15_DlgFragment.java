@@ -69,6 +69,7 @@ public class Upr_biceps_izolir_15_DlgFragment extends AppCompatDialogFragment {
         // Outside taps and cancel cannot close it, so only the button and the back-key listener
         // below do.
         builder.setCancelable(false);
+        setCancelable(false);
 
 
         btn_gone = (RelativeLayout)view.findViewById(R.id.btn_gone);

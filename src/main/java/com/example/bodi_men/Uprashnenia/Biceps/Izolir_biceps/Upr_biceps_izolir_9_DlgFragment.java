@@ -60,6 +60,7 @@ public class Upr_biceps_izolir_9_DlgFragment extends AppCompatDialogFragment {
         // With cancelling off, the back key and outside touches do not close the dialog by
         // themselves, so it closes only through the button or the key listener below.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = viewInflated.findViewById(R.id.btn_gone);
         // This path dismisses first and then tells the host.

@@ -67,6 +67,7 @@ public class Upr_grud_baza_6_DlgFragment extends AppCompatDialogFragment {
         // Not cancelable, so back and outside touches do not close it by themselves; the button
         // and key listener below do.
         builder.setCancelable(false);
+        setCancelable(false);
         btn_gone = view.findViewById(R.id.btn_gone);
         btn_gone.setOnClickListener((View v) -> {
             dismiss();

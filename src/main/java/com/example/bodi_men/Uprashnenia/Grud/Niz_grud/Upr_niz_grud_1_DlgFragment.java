@@ -53,6 +53,7 @@ public class Upr_niz_grud_1_DlgFragment extends AppCompatDialogFragment {
         // Outside touches and default back handling never close it. Only the close button and the
         // key listener do.
         builder.setCancelable(false);
+        setCancelable(false);
         btn_gone = view.findViewById(R.id.btn_gone);
         btn_gone.setOnClickListener(viewT -> {
             dismiss();

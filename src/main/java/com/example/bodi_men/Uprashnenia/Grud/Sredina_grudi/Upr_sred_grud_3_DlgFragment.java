@@ -65,6 +65,7 @@ public class Upr_sred_grud_3_DlgFragment extends AppCompatDialogFragment {
         // Back no longer closes the dialog by itself, so with no listener only btn_gone can close
         // it.
         builder1.setCancelable(false);
+        setCancelable(false);
 
 
 

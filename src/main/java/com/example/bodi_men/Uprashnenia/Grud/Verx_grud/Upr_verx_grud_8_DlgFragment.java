@@ -57,6 +57,7 @@ public class Upr_verx_grud_8_DlgFragment extends AppCompatDialogFragment {
         // The dialog is not cancelable, so back and outside taps never close it on their own. The
         // back key is handled by the key listener below.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = (RelativeLayout) view.findViewById(R.id.btn_gone);
         // Here dismiss() runs before the callback. The back-key path reports first and dismisses

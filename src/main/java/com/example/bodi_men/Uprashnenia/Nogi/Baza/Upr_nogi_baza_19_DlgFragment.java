@@ -55,6 +55,7 @@ public class Upr_nogi_baza_19_DlgFragment extends AppCompatDialogFragment {
         builder.setView(v);
         // Outside taps do not close it; only the button or the back key does.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = (RelativeLayout) v.findViewById(R.id.btn_gone);
         btn_gone.setOnClickListener(v1 -> {

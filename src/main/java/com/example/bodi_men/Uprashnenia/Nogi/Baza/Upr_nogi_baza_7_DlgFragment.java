@@ -49,6 +49,7 @@ public class Upr_nogi_baza_7_DlgFragment extends AppCompatDialogFragment {
         final View view = getActivity().getLayoutInflater().inflate(R.layout.upr_nogi_baza_7_activity, null);
         builder.setView(view);
         builder.setCancelable(false); //-- запрет на закрытие
+        setCancelable(false);
 
         btn_gone = view.findViewById(R.id.btn_gone);
         // The button always dismisses, with or without a listener.

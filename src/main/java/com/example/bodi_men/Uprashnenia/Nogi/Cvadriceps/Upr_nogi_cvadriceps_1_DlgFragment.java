@@ -64,6 +64,7 @@ public class  Upr_nogi_cvadriceps_1_DlgFragment extends AppCompatDialogFragment 
         // Default back handling and outside touches do not close the dialog; the button and the
         // key listener below do.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = view.findViewById(R.id.btn_gone);
         // Dismisses before notifying; with no listener the dialog only closes.

@@ -59,6 +59,7 @@ public class Upr_zad_verx_bedra_1_DlgFragment extends AppCompatDialogFragment {
         // Not cancelable, so back or an outside tap never closes it by itself; only the button or
         // the key listener below can close it.
         builder.setCancelable(false);
+        setCancelable(false);
 
 
         btn_gone = (RelativeLayout) view.findViewById(R.id.btn_gone);

@@ -54,6 +54,7 @@ public class Upr_plehi_baza_10_DlgFragment extends AppCompatDialogFragment {
         builder.setView(view);
         // Not cancelable, so closing by the back key is left to the key listener below.
         builder.setCancelable(false);
+        setCancelable(false);
 
 
         btn_gone = (RelativeLayout) view.findViewById(R.id.btn_gone);

@@ -55,6 +55,7 @@ public class Upr_plehi_baza_12_DlgFragment extends AppCompatDialogFragment {
         // With cancel turned off, the back key closes the dialog only through the key listener
         // below.
         builder.setCancelable(false);
+        setCancelable(false);
 
 
         btn_gone = (RelativeLayout) view.findViewById(R.id.btn_gone);

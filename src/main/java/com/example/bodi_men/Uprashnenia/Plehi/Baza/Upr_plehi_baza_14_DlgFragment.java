@@ -54,6 +54,7 @@ public class Upr_plehi_baza_14_DlgFragment extends AppCompatDialogFragment {
         builder.setView(view);
         // Cancel is disabled, so the key listener below handles closing on back.
         builder.setCancelable(false);
+        setCancelable(false);
 
 
         btn_gone = (RelativeLayout) view.findViewById(R.id.btn_gone);

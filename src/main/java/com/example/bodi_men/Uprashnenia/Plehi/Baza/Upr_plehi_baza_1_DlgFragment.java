@@ -52,6 +52,7 @@ public class Upr_plehi_baza_1_DlgFragment extends AppCompatDialogFragment {
         builder.setView(view);
         // Not cancelable, so closing on back is left to the key listener below.
         builder.setCancelable(false);
+        setCancelable(false);
 
 
         btn_gone = (RelativeLayout) view.findViewById(R.id.btn_gone);

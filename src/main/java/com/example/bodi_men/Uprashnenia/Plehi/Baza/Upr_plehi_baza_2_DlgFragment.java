@@ -54,6 +54,7 @@ public class Upr_plehi_baza_2_DlgFragment extends AppCompatDialogFragment {
         builder.setView(view);
         // Since it cannot be cancelled, back closes it only through the key listener below.
         builder.setCancelable(false);
+        setCancelable(false);
 
 
         btn_gone = (RelativeLayout) view.findViewById(R.id.btn_gone);

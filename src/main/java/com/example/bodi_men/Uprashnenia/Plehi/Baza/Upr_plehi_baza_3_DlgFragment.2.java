@@ -62,6 +62,7 @@ public class Upr_plehi_baza_3_DlgFragment extends AppCompatDialogFragment {
         // Back and outside taps will not close the dialog on their own. Only the button and the
         // key listener below close it.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = (RelativeLayout) dialogView.findViewById(R.id.btn_gone);
         btn_gone.setOnClickListener(v -> {

@@ -54,6 +54,7 @@ public class Upr_plehi_baza_3_DlgFragment extends AppCompatDialogFragment {
         builder.setView(view);
         // Non-cancelable, so back closes it only through the key listener below.
         builder.setCancelable(false);
+        setCancelable(false);
 
 
         btn_gone = (RelativeLayout) view.findViewById(R.id.btn_gone);

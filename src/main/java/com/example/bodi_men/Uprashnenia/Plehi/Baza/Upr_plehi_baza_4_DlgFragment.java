@@ -54,6 +54,7 @@ public class Upr_plehi_baza_4_DlgFragment extends AppCompatDialogFragment {
         builder.setView(view);
         // Cancel is off, so the key listener below is the only way back closes the dialog.
         builder.setCancelable(false);
+        setCancelable(false);
 
 
         btn_gone = (RelativeLayout) view.findViewById(R.id.btn_gone);

@@ -56,6 +56,7 @@ public class Upr_plehi_pered_phuhok_3_DlgFragment extends AppCompatDialogFragmen
         // Not cancelable, so Back and outside touches never close it by default. Only the
         // dismiss() calls below do.
         builder.setCancelable(false);
+        setCancelable(false);
         btn_gone = (RelativeLayout) view.findViewById(R.id.btn_gone);
         btn_gone.setOnClickListener(v -> {
             dismiss();

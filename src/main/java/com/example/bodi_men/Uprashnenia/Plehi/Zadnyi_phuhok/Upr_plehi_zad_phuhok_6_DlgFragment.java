@@ -72,6 +72,7 @@ public class Upr_plehi_zad_phuhok_6_DlgFragment extends AppCompatDialogFragment 
         builder.setView(view);
         // запрещаем выход из диалога кнопкой Назад и кликом вне диалога
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = (RelativeLayout) view.findViewById(R.id.btn_gone);
 

@@ -56,6 +56,7 @@ public class Upr_plehi_zad_phuhok_9_DlgFragment extends AppCompatDialogFragment 
         View dialog_view = getActivity().getLayoutInflater().inflate(R.layout.upr_plehi_zad_phuhok_9_activity, null);
         builder.setView(dialog_view);
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = (RelativeLayout)dialog_view.findViewById(R.id.btn_gone);
         btn_gone.setOnClickListener(view -> {

@@ -58,6 +58,7 @@ public class Upr_press_baza_2_DlgFragment extends AppCompatDialogFragment {
         // Taps outside cannot close it, so the button and the key handler below are the only ways
         // out.
         builder.setCancelable(false);
+        setCancelable(false);
 
 
 

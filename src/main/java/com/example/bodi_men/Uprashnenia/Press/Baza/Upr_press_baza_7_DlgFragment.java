@@ -56,6 +56,7 @@ public class Upr_press_baza_7_DlgFragment extends AppCompatDialogFragment {
         // The dialog is not cancelable, so back and outside touches do not close it on their own.
         // The key listener below closes it on back.
         builder.setCancelable(false);
+        setCancelable(false);
         btn_gone = view.findViewById(R.id.btn_gone);
         // Dismisses first, then hands this fragment to the listener, if one is attached.
         btn_gone.setOnClickListener(view1 -> { dismiss();

@@ -53,6 +53,7 @@ public class Upr_press_cosue_6_DlgFragment extends AppCompatDialogFragment {
         // The dialog is not cancelable, so back and outside touches do not close it on their own.
         // Only btn_gone and the key listener below do.
         builder.setCancelable(false);
+        setCancelable(false);
         btn_gone = view.findViewById(R.id.btn_gone);
         // Dismisses first, then hands this fragment to the listener, if one is attached.
         btn_gone.setOnClickListener(view1 -> { dismiss();

@@ -64,6 +64,7 @@ public class Upr_press_pramie_11_DlgFragment extends AppCompatDialogFragment {
         // Because the dialog cannot be cancelled, back presses are handled by the key listener
         // below.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = v.findViewById(R.id.btn_gone);
         btn_gone.setOnClickListener(v1 -> {

@@ -63,6 +63,7 @@ public class Upr_spina_baza_10_DlgFragment extends AppCompatDialogFragment {
 
         // Cancelling is off, so the key listener below is what reacts to the back key.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = (RelativeLayout) view.findViewById(R.id.btn_gone);
         btn_gone.setOnClickListener(view1 -> {

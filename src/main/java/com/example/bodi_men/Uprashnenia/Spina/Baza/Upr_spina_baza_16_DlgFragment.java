@@ -58,6 +58,7 @@ public class Upr_spina_baza_16_DlgFragment extends AppCompatDialogFragment {
         builder.setView(v);
         // Back and outside taps do not close it, so only btn_gone and the key handler below can.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = v.findViewById(R.id.btn_gone);
         btn_gone.setOnClickListener(v1 -> {

@@ -69,6 +69,7 @@ public class Upr_niz_spina_2_DlgFragment extends AppCompatDialogFragment {
         // Outside touches and back no longer close it, so the key listener below handles back
         // itself.
         builder.setCancelable(false);
+        setCancelable(false);
 
         // Находим кнопку закрытия
         btn_gone = view.findViewById(R.id.btn_gone);

@@ -63,6 +63,7 @@ public class Upr_shir_spina_5_DlgFragment extends AppCompatDialogFragment{
         builder.setView(view);
         // Built non-cancelable, so Back is handled only by the key listener set below.
         builder.setCancelable(false);
+        setCancelable(false);
         // The layout must hold a RelativeLayout with id btn_gone, or this cast or the next line
         // throws.
         btn_gone = (RelativeLayout)view.findViewById(R.id.btn_gone);

@@ -55,6 +55,7 @@ public class Upr_trapesia_baza_6_DlgFragment extends AppCompatDialogFragment {
         // Outside taps and back no longer cancel the dialog; back is handled by the key listener
         // below.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = dialog.findViewById(R.id.btn_gone);
 

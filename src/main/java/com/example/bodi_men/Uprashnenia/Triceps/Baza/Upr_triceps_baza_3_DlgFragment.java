@@ -64,6 +64,7 @@ public class Upr_triceps_baza_3_DlgFragment extends AppCompatDialogFragment {
         // Not cancelable, so touching outside or pressing Back does not close it on its own; only
         // the handlers below do.
         builder.setCancelable(false);
+        setCancelable(false);
 
         btn_gone = view.findViewById(R.id.btn_gone);
         // Dismisses first, then notifies; without a listener it still closes.

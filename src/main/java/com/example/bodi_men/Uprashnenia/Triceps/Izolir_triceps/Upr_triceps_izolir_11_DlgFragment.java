@@ -64,6 +64,7 @@ public class Upr_triceps_izolir_11_DlgFragment extends AppCompatDialogFragment {
         builder.setView(dlgView);
         // Back does not close the dialog by itself; the key listener below handles it.
         builder.setCancelable(false);
+        setCancelable(false);
         btn_gone = (RelativeLayout) dlgView.findViewById(R.id.btn_gone);
         btn_gone.setOnClickListener(view -> {
             dismiss();

@@ -61,6 +61,7 @@ public class Upr_triceps_izolir_13_DlgFragment extends AppCompatDialogFragment {
         builder.setView(dlgView);
         // Back does not close the dialog by itself; the key listener below handles it.
         builder.setCancelable(false);
+        setCancelable(false);
         btn_gone = dlgView.findViewById(R.id.btn_gone);
         btn_gone.setOnClickListener(view -> {
             dismiss();

@@ -62,6 +62,7 @@ public class Upr_triceps_izolir_17_DlgFragment extends AppCompatDialogFragment {
         // Outside taps cannot close the dialog, which leaves btn_gone and the key listener below
         // as the only exits.
         builder.setCancelable(false);
+        setCancelable(false);
         btn_gone=(RelativeLayout)dialogView.findViewById(R.id.btn_gone);
         // Dismisses before notifying the host, the reverse of the back-key order.
         btn_gone.setOnClickListener(view -> {

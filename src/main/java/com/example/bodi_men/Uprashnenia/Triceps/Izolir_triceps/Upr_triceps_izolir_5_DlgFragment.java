@@ -61,6 +61,7 @@ public class Upr_triceps_izolir_5_DlgFragment extends AppCompatDialogFragment{
         final View view = inflater.inflate(R.layout.upr_triceps_izolir_5_activity, null);
         builder.setView(view);
         builder.setCancelable(false); //при нажатии за окошком - не пропадает
+        setCancelable(false);
 
         btn_gone = (RelativeLayout) view.findViewById(R.id.btn_gone);
         // Dismisses first, then passes this fragment to the host.
