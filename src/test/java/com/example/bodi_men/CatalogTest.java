@@ -5,7 +5,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -105,7 +107,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void exerciseDialogHidesHeaderAndTabsUntilClosedByButtonOrBack() {
+    public void exerciseDialogHidesHeaderAndTabsUntilClosedByButtonOrBack_notByATapOutside() {
         DatActivity catalog = openCatalog();
         page(catalog, catalog.findViewById(R.id.viewPager), 0).getView().findViewById(R.id.trapecia).performClick();
         Upr_trapesia_Activity screen = (Upr_trapesia_Activity) follow(catalog, Upr_trapesia_Activity.class);
@@ -120,6 +122,11 @@ public class CatalogTest {
             assertEquals(View.INVISIBLE, card.getVisibility());
             assertEquals(View.INVISIBLE, tabs.getVisibility());
             if (row == 1) {
+                long t = SystemClock.uptimeMillis(); // a tap outside the dialog leaves it open
+                d.getDialog().onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, -50, -50, 0));
+                d.getDialog().onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, -50, -50, 0));
+                idle();
+                assertTrue(d.isAdded());
                 d.getDialog().findViewById(R.id.btn_gone).performClick();
             } else { // the hardware Back key closes it as well
                 d.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

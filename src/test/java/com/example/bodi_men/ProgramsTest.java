@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -95,6 +96,18 @@ public class ProgramsTest {
         assertEquals("00:01:30", timerText(a)); // finished: back to the full length, bar empty
         assertEquals(0f, barPercent(a), 0f);
         assertEquals(View.VISIBLE, a.findViewById(R.id.btn_pl_timer).getVisibility());
+    }
+
+    @Test
+    public void timerStopsWhenTheScreenIsLeft() {
+        ActivityController<? extends AppCompatActivity> screen = openTimerScreen();
+        AppCompatActivity a = screen.get();
+        a.findViewById(R.id.btn_pl_timer).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10_500));
+        assertEquals("00:01:20", timerText(a));
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals("00:01:20", timerText(a));
     }
 
     @Test
@@ -263,18 +276,23 @@ public class ProgramsTest {
 
     /** Home (men) → program 1 → timer panel opened with btn_timer_my. */
     private static AppCompatActivity openTimer() {
+        return openTimerScreen().get();
+    }
+
+    private static ActivityController<? extends AppCompatActivity> openTimerScreen() {
         Activity home = home(1, 1, 1);
         home.findViewById(R.id.btn_tren_1).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
-        AppCompatActivity a = (AppCompatActivity) Robolectric.buildActivity(
+        ActivityController<? extends AppCompatActivity> screen = Robolectric.buildActivity(
                 com.example.bodi_men.Programma_trenirovok.Programma_trenirovok_m.Programma_trenirovok_m_1_Activity.class,
-                intent).setup().get();
+                intent).setup();
+        AppCompatActivity a = screen.get();
         idle();
         assertEquals(View.GONE, a.findViewById(R.id.btn_timer).getVisibility());
         a.findViewById(R.id.btn_timer_my).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.btn_timer).getVisibility());
         assertEquals("00:01:30", timerText(a));
-        return a;
+        return screen;
     }
 
     private static String timerText(Activity a) {

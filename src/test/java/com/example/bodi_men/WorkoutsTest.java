@@ -228,12 +228,22 @@ public class WorkoutsTest {
     }
 
     @Test
-    public void sportCard_reusedByScrollingAndAfterCancelledEdit_addsOneSet() {
+    public void sportCard_reusedByScrollingAndAfterCancelledEdit_addsOneSet_doneMarkStaysOnItsRow() {
         for (int y = 0; y < 6; y++) TrUtils.getPref(ctx).edit().putString("1-0-" + y, "3;10;20").apply();
         UprazhAdapter.MyTarainActivity train = Robolectric.buildActivity(UprazhAdapter.MyTarainActivity.class,
                 new Intent(ctx, UprazhAdapter.MyTarainActivity.class).putExtra(TrUtils.POOL_INDEX, 1)).setup().get();
         idle();
         RecyclerView rv = train.findViewById(R.id.recyclerMyTrain);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_urp_my).performClick(); // row 0 done
+        for (int step = 0; step < 6; step++) { // row 0's holder is reused further down
+            rv.scrollBy(0, 250);
+            idle();
+            for (int p = 1; p < 6; p++) {
+                RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(p);
+                if (h != null) assertSame("row " + p, train.getDrawable(R.drawable.facti).getConstantState(),
+                        h.itemView.findViewById(R.id.btn_urp_my).getBackground().getConstantState());
+            }
+        }
         for (int to : new int[]{6, 0, 6}) {
             rv.scrollToPosition(to);
             idle();
@@ -255,6 +265,10 @@ public class WorkoutsTest {
         ((androidx.appcompat.app.AlertDialog) add).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(3, new Cache<>(CardData.class, ctx, card.getTag().toString()).getCache().getList().size());
+        rv.scrollToPosition(0);
+        idle();
+        assertSame(train.getDrawable(R.drawable.facti_2).getConstantState(), rv.findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.btn_urp_my).getBackground().getConstantState());
     }
 
     @Test
