@@ -135,7 +135,7 @@ public class Programma_trenirovok_m_20_Activity extends AppCompatActivity implem
                     // Reduces to time < 3, so a sound plays on the ticks that show 2, 1 and 0
                     // seconds left. With et_time1 = 90 and time = 2, 90 - 2 = 88 > 87.
                     if (et_time1 - time >et_time1-3) {
-                        ((AudioManager) getSystemService(AUDIO_SERVICE)).playSoundEffect(2, 1.0F);
+                        ((AudioManager) getSystemService(AUDIO_SERVICE)).playSoundEffect(AudioManager.FX_FOCUS_NAVIGATION_DOWN, 1.0F);
                     }
                 }
             }
@@ -143,7 +143,7 @@ public class Programma_trenirovok_m_20_Activity extends AppCompatActivity implem
             @Override
             public void onFinish() {
                 if (cb_sound1) {
-                    ((AudioManager) getSystemService(AUDIO_SERVICE)).playSoundEffect(2, 1.0F);
+                    ((AudioManager) getSystemService(AUDIO_SERVICE)).playSoundEffect(AudioManager.FX_FOCUS_NAVIGATION_DOWN, 1.0F);
                 }
                 if (cb_vibro1) {
                     Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -332,7 +332,7 @@ public class Programma_trenirovok_m_20_Activity extends AppCompatActivity implem
                         // звук на последних секундах
                         if (cb_sound1) {
                             if (et_time1 - time >et_time1-3) {
-                                ((AudioManager) getSystemService(AUDIO_SERVICE)).playSoundEffect(2, 1.0F);
+                                ((AudioManager) getSystemService(AUDIO_SERVICE)).playSoundEffect(AudioManager.FX_FOCUS_NAVIGATION_DOWN, 1.0F);
                             }
                         }
                     }
@@ -340,7 +340,7 @@ public class Programma_trenirovok_m_20_Activity extends AppCompatActivity implem
                     @Override
                     public void onFinish() {
                         if (cb_sound1) {
-                            ((AudioManager) getSystemService(AUDIO_SERVICE)).playSoundEffect(2, 1.0F);
+                            ((AudioManager) getSystemService(AUDIO_SERVICE)).playSoundEffect(AudioManager.FX_FOCUS_NAVIGATION_DOWN, 1.0F);
                         }
                         if (cb_vibro1) {
                             Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);

@@ -149,7 +149,7 @@ public class Programma_trenirovok_m_2_Activity extends AppCompatActivity impleme
 
                 if ((sp == true) && (ost > (et_time1 - 3))) {
                     AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-                    audio.playSoundEffect(2, 1.0f);
+                    audio.playSoundEffect(AudioManager.FX_FOCUS_NAVIGATION_DOWN, 1.0f);
                 }
 
             }
@@ -160,7 +160,7 @@ public class Programma_trenirovok_m_2_Activity extends AppCompatActivity impleme
                 //звук
                 if (cb_sound1 == true) {
                     AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-                    audio.playSoundEffect(2, 1.0f);
+                    audio.playSoundEffect(AudioManager.FX_FOCUS_NAVIGATION_DOWN, 1.0f);
                 }
                 //вибро
                 if (cb_vibro1 == true) {
@@ -387,7 +387,7 @@ public class Programma_trenirovok_m_2_Activity extends AppCompatActivity impleme
 
                         if ((sp == true) && (ost > (et_time1 - 3))) {
                             AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-                            audio.playSoundEffect(2, 1.0f);
+                            audio.playSoundEffect(AudioManager.FX_FOCUS_NAVIGATION_DOWN, 1.0f);
                         }
 
                     }
@@ -398,7 +398,7 @@ public class Programma_trenirovok_m_2_Activity extends AppCompatActivity impleme
                         //звук
                         if (cb_sound1 == true) {
                             AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-                            audio.playSoundEffect(2, 1.0f);
+                            audio.playSoundEffect(AudioManager.FX_FOCUS_NAVIGATION_DOWN, 1.0f);
                         }
                         //вибро
                         if (cb_vibro1 == true) {

@@ -135,7 +135,7 @@ public class Programma_trenirovok_m_3_Activity extends AppCompatActivity impleme
                     // 88 > 87 holds.
                     if (et_time1-(int) (l / 1000)>(et_time1-3)){
                         AudioManager manager = (AudioManager) getSystemService(AUDIO_SERVICE);
-                        manager.playSoundEffect(AudioManager.FLAG_ALLOW_RINGER_MODES, 1.0f);  }}
+                        manager.playSoundEffect(AudioManager.FX_FOCUS_NAVIGATION_DOWN, 1.0f);  }}
 
             }
 
@@ -143,7 +143,7 @@ public class Programma_trenirovok_m_3_Activity extends AppCompatActivity impleme
             public void onFinish() {
                 if(cb_sound1){
                     AudioManager manager = (AudioManager) getSystemService(AUDIO_SERVICE);
-                    manager.playSoundEffect(AudioManager.FLAG_ALLOW_RINGER_MODES, 1.0f);  }
+                    manager.playSoundEffect(AudioManager.FX_FOCUS_NAVIGATION_DOWN, 1.0f);  }
 
                 if(cb_vibro1){
                     Vibrator v = (Vibrator) Programma_trenirovok_m_3_Activity.this.getSystemService(Context.VIBRATOR_SERVICE);
@@ -302,7 +302,7 @@ public class Programma_trenirovok_m_3_Activity extends AppCompatActivity impleme
                                 // fewer than 3 whole seconds remain.
                                 if (et_time1-(int) (l / 1000)>(et_time1-3)){
                                     AudioManager manager = (AudioManager) getSystemService(AUDIO_SERVICE);
-                                    manager.playSoundEffect(AudioManager.FLAG_ALLOW_RINGER_MODES, 1.0f);  }}
+                                    manager.playSoundEffect(AudioManager.FX_FOCUS_NAVIGATION_DOWN, 1.0f);  }}
                     }
 
                     // When the countdown ends, the bar and text return to the full duration and
@@ -310,7 +310,7 @@ public class Programma_trenirovok_m_3_Activity extends AppCompatActivity impleme
                     public void onFinish() {
                         if(cb_sound1){
                             AudioManager manager = (AudioManager) getSystemService(AUDIO_SERVICE);
-                            manager.playSoundEffect(AudioManager.FLAG_ALLOW_RINGER_MODES, 1.0f);  }
+                            manager.playSoundEffect(AudioManager.FX_FOCUS_NAVIGATION_DOWN, 1.0f);  }
                         if(cb_vibro1){
                             Vibrator v = (Vibrator)    Programma_trenirovok_m_3_Activity.this.getSystemService(Context.VIBRATOR_SERVICE);
                             if(v.hasVibrator())        {                v.vibrate(700);          }}

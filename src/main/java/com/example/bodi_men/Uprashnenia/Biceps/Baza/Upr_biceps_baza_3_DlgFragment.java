@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,7 +74,7 @@ public class Upr_biceps_baza_3_DlgFragment extends AppCompatDialogFragment {
         dialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> {
             // Acting on key-up only gives one callback per press. With no listener, Back leaves
             // the dialog open.
-            if (keyEvent.getAction() == 1 && keyCode == 4 && mListener != null) {
+            if (keyEvent.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK && mListener != null) {
                 mListener.onDialogPositiveClick(Upr_biceps_baza_3_DlgFragment.this);
                 dismiss();
             }

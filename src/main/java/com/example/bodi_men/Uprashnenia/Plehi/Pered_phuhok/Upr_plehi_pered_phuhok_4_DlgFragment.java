@@ -74,8 +74,8 @@ public class Upr_plehi_pered_phuhok_4_DlgFragment extends AppCompatDialogFragmen
 
         d = builder.create();
         d.setOnKeyListener((arg0, keyCode, event) -> {
-            // 1 is KeyEvent.ACTION_UP, so Back acts once, on release.
-            if (event.getAction() == 1) {
+            // Back acts once, on release.
+            if (event.getAction() == KeyEvent.ACTION_UP) {
                 switch (keyCode) {
                     case KeyEvent.KEYCODE_BACK:
                         // Without a listener, Back is ignored and the dialog stays open. Here the
