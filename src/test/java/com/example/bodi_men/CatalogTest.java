@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issues 5 and 6: the exercise catalog (muscle groups, stretching, cardio) reached from home. */
+/** The exercise catalog (muscle groups, stretching, cardio) reached from home. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest {
 

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4: the exercise, stretch and cardio dialogs open with their GIF and close with btn_gone. */
+/** The exercise, stretch and cardio dialogs open with their GIF and close with btn_gone. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseDialogsTest {
 

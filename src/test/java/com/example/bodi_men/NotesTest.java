@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 8: the notes screen (Zametki_Activity) and its Room database.
+ * The notes screen (Zametki_Activity) and its Room database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: the training programs opened from the home screen, their days, exercises, descriptions and rest timer. */
+/** The training programs opened from the home screen, their days, exercises, descriptions and rest timer. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramsTest {
 

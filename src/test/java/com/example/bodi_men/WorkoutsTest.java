@@ -52,7 +52,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9: custom workouts (PRO) and the sport card.
+ * Custom workouts (PRO) and the sport card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutsTest {

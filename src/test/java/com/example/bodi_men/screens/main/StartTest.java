@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 3: the first-run questions, the home screen and the PRO paywall. */
+/** The first-run questions, the home screen and the PRO paywall. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
