@@ -1,8 +1,8 @@
 package Gerl_adapter;
 
-import FenvaNex.Tren_gerl_3_1_Fragment;
-import FenvaNex.Tren_gerl_3_2_Fragment;
-import FenvaNex.Tren_gerl_3_3_Fragment;
+import Gerl.Tren_gerl_3_1_Fragment;
+import Gerl.Tren_gerl_3_2_Fragment;
+import Gerl.Tren_gerl_3_3_Fragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;

@@ -1,8 +1,8 @@
 package Gerl_adapter;
 
-import FenvaNex.Tren_gerl_5_1_Fragment;
-import FenvaNex.Tren_gerl_5_2_Fragment;
-import FenvaNex.Tren_gerl_5_3_Fragment;
+import Gerl.Tren_gerl_5_1_Fragment;
+import Gerl.Tren_gerl_5_2_Fragment;
+import Gerl.Tren_gerl_5_3_Fragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;

@@ -1,9 +1,9 @@
 package Gerl_adapter;
 
-import FenvaNex.Tren_gerl_6_1_Fragment;
-import FenvaNex.Tren_gerl_6_2_Fragment;
-import FenvaNex.Tren_gerl_6_3_Fragment;
-import FenvaNex.Tren_gerl_6_4_Fragment;
+import Gerl.Tren_gerl_6_1_Fragment;
+import Gerl.Tren_gerl_6_2_Fragment;
+import Gerl.Tren_gerl_6_3_Fragment;
+import Gerl.Tren_gerl_6_4_Fragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;

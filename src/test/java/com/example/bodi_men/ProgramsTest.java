@@ -197,7 +197,7 @@ public class ProgramsTest {
         FragmentManager fm = a.getSupportFragmentManager();
 
         // days: one tab per present day fragment, in order; programs without days list their exercises
-        String dayPrefix = sex.equals("m") ? "Peltetec.Tren_men_" + n + "_" : "FenvaNex.Tren_gerl_" + n + "_";
+        String dayPrefix = sex.equals("m") ? "Men.Tren_men_" + n + "_" : "Gerl.Tren_gerl_" + n + "_";
         int dayCount = 0;
         while (classExists(dayPrefix + (dayCount + 1) + "_Fragment")) dayCount++;
         View root = a.findViewById(android.R.id.content);

@@ -2,7 +2,7 @@ package com.example.bodi_men.Programma_trenirovok.Programma_trenirovok_m;
 
 import Dialod_tren.Dialog_tren_opis_15;
 
-import Tortabex.Tren_men_15_adapter;
+import Men_adapter.Tren_men_15_adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

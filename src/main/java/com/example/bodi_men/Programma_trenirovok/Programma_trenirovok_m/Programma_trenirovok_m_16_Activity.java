@@ -2,7 +2,7 @@ package com.example.bodi_men.Programma_trenirovok.Programma_trenirovok_m;
 
 import Dialod_tren.Dialog_tren_opis_16;
 
-import Tortabex.Tren_men_16_adapter;
+import Men_adapter.Tren_men_16_adapter;
 
 import android.content.Context;
 import android.content.Intent;
