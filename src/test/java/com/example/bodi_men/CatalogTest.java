@@ -49,6 +49,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -136,6 +139,37 @@ public class CatalogTest {
             assertFalse(d.isAdded());
             assertEquals(View.VISIBLE, card.getVisibility());
             assertEquals(View.VISIBLE, tabs.getVisibility());
+        }
+    }
+
+    @Test
+    public void exerciseListScreensShowTheDialogOfEachButton() throws Exception {
+        String[] screens = {"Rastahka.Triceps.Upr_rastahka_triceps", "Uprashnenia.Biceps.Baza.Upr_biceps_baza",
+                "Uprashnenia.Biceps.Izolir_biceps.Upr_biceps_izolir", "Uprashnenia.Grud.Baza.Upr_grud_baza",
+                "Uprashnenia.Grud.Niz_grud.Upr_niz_grud", "Uprashnenia.Grud.Sredina_grudi.Upr_sred_grud",
+                "Uprashnenia.Plehi.Baza.Upr_plehi_baza", "Uprashnenia.Plehi.Zadnyi_phuhok.Upr_plehi_zad_phuhok",
+                "Uprashnenia.Spina.Baza.Upr_spina_baza", "Uprashnenia.Spina.Niz_spina.Upr_niz_spina",
+                "Uprashnenia.Trapesia.Izolir_trapesia.Upr_trapesia_izolir",
+                "Programma_trenirovok.Programma_trenirovok_g.Programma_trenirovok_g_7",
+                "Programma_trenirovok.Programma_trenirovok_g.Programma_trenirovok_g_8"};
+        int[] buttonCounts = {3, 11, 16, 8, 5, 7, 13, 11, 17, 6, 5, 24, 18};
+        for (int i = 0; i < screens.length; i++) {
+            FragmentActivity screen = (FragmentActivity) Robolectric.buildActivity(Class.forName(
+                    "com.example.bodi_men." + screens[i] + "_Activity").asSubclass(Activity.class)).setup().get();
+            List<View> buttons = new ArrayList<>();
+            collectButtons(screen.findViewById(android.R.id.content), buttons);
+            assertEquals(screens[i], buttonCounts[i], buttons.size());
+            for (View button : buttons) {
+                String name = screens[i] + " " + screen.getResources().getResourceEntryName(button.getId());
+                button.performClick();
+                idle();
+                assertNull(name, shadowOf(screen).getNextStartedActivity());
+                DialogFragment d = shownDialog(screen);
+                assertNotNull(name + " shows no dialog", d);
+                assertTrue(name, d.getClass().getSimpleName().endsWith("_DlgFragment"));
+                d.dismiss();
+                idle();
+            }
         }
     }
 
@@ -252,6 +286,15 @@ public class CatalogTest {
             }
         }
         return null;
+    }
+
+    /** Every btn_ view under v that reacts to a tap, shown or in a closed list. */
+    private static void collectButtons(View v, List<View> out) {
+        if ((v.getId() >>> 24) == 0x7f && v.getResources().getResourceEntryName(v.getId()).startsWith("btn_")
+                && v.hasOnClickListeners()) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectButtons(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     private static ViewPager pagerIn(View v) {

@@ -42,7 +42,7 @@ import com.example.bodi_men.Uprashnenia.Triceps.Izolir_triceps.Upr_triceps_izoli
 
 /**
  * This screen shows one training program as three collapsible sections. Each section has a header
- * that toggles its list, and the lists hold buttons that open the screen for one exercise.
+ * that toggles its list, and the lists hold buttons that show the dialog of one exercise.
  */
 public class Programma_trenirovok_g_7_Activity  extends AppCompatActivity {
 
@@ -178,79 +178,78 @@ public class Programma_trenirovok_g_7_Activity  extends AppCompatActivity {
     }
 
     private void initListener() {
-        // Inside these lambdas, this is the activity, not the listener, so each exercise screen is
-        // started with the activity as its Context.
+        // Each exercise dialog is shown through this activity's fragment manager.
         btn_7_1.setOnClickListener(view -> {
-            startActivity(Upr_press_pramie_17_DlgFragment.instanse(this));
+            new Upr_press_pramie_17_DlgFragment().show(getSupportFragmentManager(), "Upr_press_pramie_17_DlgFragment");
         });
         btn_7_2.setOnClickListener(view -> {
-            startActivity(Upr_nogi_baza_3_DlgFragment.instanse(this));
+            new Upr_nogi_baza_3_DlgFragment().show(getSupportFragmentManager(), "Upr_nogi_baza_3_DlgFragment");
         });
         btn_7_3.setOnClickListener(view -> {
-            startActivity(Upr_plehi_baza_3_DlgFragment.instanse(this));
+            new Upr_plehi_baza_3_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_baza_3_DlgFragment");
         });
         btn_7_4.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_13_DlgFragment.instanse(this));
+            new Upr_spina_baza_13_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_13_DlgFragment");
         });
         btn_7_5.setOnClickListener(view -> {
-            startActivity(Upr_nogi_cvadriceps_1_DlgFragment.instanse(this));
+            new Upr_nogi_cvadriceps_1_DlgFragment().show(getSupportFragmentManager(), "Upr_nogi_cvadriceps_1_DlgFragment");
         });
         btn_7_6.setOnClickListener(view -> {
-            startActivity(Upr_zad_verx_bedra_1_DlgFragment.instanse(this));
+            new Upr_zad_verx_bedra_1_DlgFragment().show(getSupportFragmentManager(), "Upr_zad_verx_bedra_1_DlgFragment");
         });
         btn_7_7.setOnClickListener(view -> {
-            startActivity(Upr_triceps_baza_4_DlgFragment.instanse(this));
+            new Upr_triceps_baza_4_DlgFragment().show(getSupportFragmentManager(), "Upr_triceps_baza_4_DlgFragment");
         });
         btn_7_8.setOnClickListener(view -> {
-            startActivity(Upr_grud_baza_8_DlgFragment.instanse(this));
+            new Upr_grud_baza_8_DlgFragment().show(getSupportFragmentManager(), "Upr_grud_baza_8_DlgFragment");
         });
         btn_7_9.setOnClickListener(view -> {
-            startActivity(Upr_press_pramie_6_DlgFragment.instanse(this));
+            new Upr_press_pramie_6_DlgFragment().show(getSupportFragmentManager(), "Upr_press_pramie_6_DlgFragment");
         });
         btn_7_10.setOnClickListener(view -> {
-            startActivity(Upr_niz_spina_1_DlgFragment.instanse(this));
+            new Upr_niz_spina_1_DlgFragment().show(getSupportFragmentManager(), "Upr_niz_spina_1_DlgFragment");
         });
         btn_7_11.setOnClickListener(view -> {
-            startActivity(Upr_nogi_baza_12_DlgFragment.instanse(this));
+            new Upr_nogi_baza_12_DlgFragment().show(getSupportFragmentManager(), "Upr_nogi_baza_12_DlgFragment");
         });
         btn_7_12.setOnClickListener(view -> {
-            startActivity(Upr_plehi_baza_1_DlgFragment.instanse(this));
+            new Upr_plehi_baza_1_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_baza_1_DlgFragment");
         });
         btn_7_13.setOnClickListener(view -> {
-            startActivity(Upr_shir_spina_4_DlgFragment.instanse(this));
+            new Upr_shir_spina_4_DlgFragment().show(getSupportFragmentManager(), "Upr_shir_spina_4_DlgFragment");
         });
         btn_7_14.setOnClickListener(view -> {
-            startActivity(Upr_nogi_otvod_bedra_2_DlgFragment.instanse(this));
+            new Upr_nogi_otvod_bedra_2_DlgFragment().show(getSupportFragmentManager(), "Upr_nogi_otvod_bedra_2_DlgFragment");
         });
         btn_7_15.setOnClickListener(view -> {
-            startActivity(Upr_nogi_privod_bedra_2_DlgFragment.instanse(this));
+            new Upr_nogi_privod_bedra_2_DlgFragment().show(getSupportFragmentManager(), "Upr_nogi_privod_bedra_2_DlgFragment");
         });
         btn_7_16.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_11_DlgFragment.instanse(this));
+            new Upr_spina_baza_11_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_11_DlgFragment");
         });
         btn_7_17.setOnClickListener(view -> {
-            startActivity(Upr_press_pramie_17_DlgFragment.instanse(this));
+            new Upr_press_pramie_17_DlgFragment().show(getSupportFragmentManager(), "Upr_press_pramie_17_DlgFragment");
         });
         btn_7_18.setOnClickListener(view -> {
-            startActivity(Upr_nogi_baza_18_DlgFragment.instanse(this));
+            new Upr_nogi_baza_18_DlgFragment().show(getSupportFragmentManager(), "Upr_nogi_baza_18_DlgFragment");
         });
         btn_7_19.setOnClickListener(view -> {
-            startActivity(Upr_shir_spina_6_DlgFragment.instanse(this));
+            new Upr_shir_spina_6_DlgFragment().show(getSupportFragmentManager(), "Upr_shir_spina_6_DlgFragment");
         });
         btn_7_20.setOnClickListener(view -> {
-            startActivity(Upr_nogi_baza_6_DlgFragment.instanse(this));
+            new Upr_nogi_baza_6_DlgFragment().show(getSupportFragmentManager(), "Upr_nogi_baza_6_DlgFragment");
         });
         btn_7_21.setOnClickListener(view -> {
-            startActivity(Upr_verx_grud_1_DlgFragment.instanse(this));
+            new Upr_verx_grud_1_DlgFragment().show(getSupportFragmentManager(), "Upr_verx_grud_1_DlgFragment");
         });
         btn_7_22.setOnClickListener(view -> {
-            startActivity(Upr_plehi_srednui_phuhok_6_DlgFragment.instanse(this));
+            new Upr_plehi_srednui_phuhok_6_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_srednui_phuhok_6_DlgFragment");
         });
         btn_7_23.setOnClickListener(view -> {
-            startActivity(Upr_triceps_izolir_8_DlgFragment.instanse(this));
+            new Upr_triceps_izolir_8_DlgFragment().show(getSupportFragmentManager(), "Upr_triceps_izolir_8_DlgFragment");
         });
         btn_7_24.setOnClickListener(view -> {
-            startActivity(Upr_verx_grud_5_DlgFragment.instanse(this));
+            new Upr_verx_grud_5_DlgFragment().show(getSupportFragmentManager(), "Upr_verx_grud_5_DlgFragment");
         });
     }
 

@@ -33,7 +33,7 @@ import com.example.bodi_men.Uprashnenia.Triceps.Izolir_triceps.Upr_triceps_izoli
 /**
  * Screen with three collapsible program lists. Each list has a header row and an arrow image.
  * Tapping either one toggles that list, recolors the header and turns the arrow. Buttons inside
- * the lists open exercise screens.
+ * the lists show exercise dialogs.
  */
 public class Programma_trenirovok_g_8_Activity extends AppCompatActivity {
 
@@ -179,75 +179,75 @@ public class Programma_trenirovok_g_8_Activity extends AppCompatActivity {
     private void initListener(){
 
 
-        // Buttons 1 to 9 and 10 to 18 open the same nine exercise screens in the same order. Each
-        // exercise class's instanse supplies the Intent that is started.
+        // Buttons 1 to 9 and 10 to 18 show the same nine exercise dialogs in the same order, each
+        // through the fragment manager under its class name.
         btn_1_1.setOnClickListener(view -> {
-            startActivity(Upr_press_pramie_14_DlgFragment.instanse(this));
+            new Upr_press_pramie_14_DlgFragment().show(getSupportFragmentManager(), "Upr_press_pramie_14_DlgFragment");
         });
 
         btn_1_2.setOnClickListener(view -> {
-            startActivity(Upr_nogi_baza_3_DlgFragment.instanse(this));
+            new Upr_nogi_baza_3_DlgFragment().show(getSupportFragmentManager(), "Upr_nogi_baza_3_DlgFragment");
         });
 
         btn_1_3.setOnClickListener(view -> {
-            startActivity(Upr_grud_baza_5_DlgFragment.instanse(this));
+            new Upr_grud_baza_5_DlgFragment().show(getSupportFragmentManager(), "Upr_grud_baza_5_DlgFragment");
         });
 
         btn_1_4.setOnClickListener(view -> {
-            startActivity(Upr_plehi_baza_4_DlgFragment.instanse(this));
+            new Upr_plehi_baza_4_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_baza_4_DlgFragment");
         });
 
         btn_1_5.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_11_DlgFragment.instanse(this));
+            new Upr_spina_baza_11_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_11_DlgFragment");
         });
 
         btn_1_6.setOnClickListener(view -> {
-            startActivity(Upr_nogi_baza_11_DlgFragment.instanse(this));
+            new Upr_nogi_baza_11_DlgFragment().show(getSupportFragmentManager(), "Upr_nogi_baza_11_DlgFragment");
         });
 
         btn_1_7.setOnClickListener(view -> {
-            startActivity(Upr_biceps_baza_4_DlgFragment.instanse(this));
+            new Upr_biceps_baza_4_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_baza_4_DlgFragment");
         });
         btn_1_8.setOnClickListener(view -> {
-            startActivity(Upr_triceps_izolir_21_DlgFragment.instanse(this));
+            new Upr_triceps_izolir_21_DlgFragment().show(getSupportFragmentManager(), "Upr_triceps_izolir_21_DlgFragment");
         });
 
         btn_1_9.setOnClickListener(view -> {
-            startActivity(Upr_nogi_baza_20_DlgFragment.instanse(this));
+            new Upr_nogi_baza_20_DlgFragment().show(getSupportFragmentManager(), "Upr_nogi_baza_20_DlgFragment");
         });
 
         btn_1_10.setOnClickListener(view -> {
-            startActivity(Upr_press_pramie_14_DlgFragment.instanse(this));
+            new Upr_press_pramie_14_DlgFragment().show(getSupportFragmentManager(), "Upr_press_pramie_14_DlgFragment");
         });
         btn_1_11.setOnClickListener(view -> {
-            startActivity(Upr_nogi_baza_3_DlgFragment.instanse(this));
+            new Upr_nogi_baza_3_DlgFragment().show(getSupportFragmentManager(), "Upr_nogi_baza_3_DlgFragment");
         });
 
         btn_1_12.setOnClickListener(view -> {
-            startActivity(Upr_grud_baza_5_DlgFragment.instanse(this));
+            new Upr_grud_baza_5_DlgFragment().show(getSupportFragmentManager(), "Upr_grud_baza_5_DlgFragment");
         });
 
         btn_1_13.setOnClickListener(view -> {
-            startActivity(Upr_plehi_baza_4_DlgFragment.instanse(this));
+            new Upr_plehi_baza_4_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_baza_4_DlgFragment");
         });
 
         btn_1_14.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_11_DlgFragment.instanse(this));
+            new Upr_spina_baza_11_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_11_DlgFragment");
         });
 
         btn_1_15.setOnClickListener(view -> {
-            startActivity(Upr_nogi_baza_11_DlgFragment.instanse(this));
+            new Upr_nogi_baza_11_DlgFragment().show(getSupportFragmentManager(), "Upr_nogi_baza_11_DlgFragment");
         });
 
         btn_1_16.setOnClickListener(view -> {
-            startActivity(Upr_biceps_baza_4_DlgFragment.instanse(this));
+            new Upr_biceps_baza_4_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_baza_4_DlgFragment");
         });
 
         btn_1_17.setOnClickListener(view -> {
-            startActivity(Upr_triceps_izolir_21_DlgFragment.instanse(this));
+            new Upr_triceps_izolir_21_DlgFragment().show(getSupportFragmentManager(), "Upr_triceps_izolir_21_DlgFragment");
         });
         btn_1_18.setOnClickListener(view -> {
-            startActivity(Upr_nogi_baza_20_DlgFragment.instanse(this));
+            new Upr_nogi_baza_20_DlgFragment().show(getSupportFragmentManager(), "Upr_nogi_baza_20_DlgFragment");
         });
     }
 

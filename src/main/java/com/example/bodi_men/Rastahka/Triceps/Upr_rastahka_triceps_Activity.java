@@ -50,9 +50,9 @@ public class Upr_rastahka_triceps_Activity extends AppCompatActivity {
     }
 
     private void initListener() {
-        btn_upr_rastahka_triceps_1.setOnClickListener(v -> startActivity(Upr_rastahka_triceps_1_DlgFragment.instanse(Upr_rastahka_triceps_Activity.this)));
-        btn_upr_rastahka_triceps_2.setOnClickListener(v -> startActivity(Upr_rastahka_triceps_2_DlgFragment.instanse(Upr_rastahka_triceps_Activity.this)));
-        btn_upr_rastahka_triceps_3.setOnClickListener(v -> startActivity(Upr_rastahka_triceps_3_DlgFragment.instanse(Upr_rastahka_triceps_Activity.this)));
+        btn_upr_rastahka_triceps_1.setOnClickListener(v -> new Upr_rastahka_triceps_1_DlgFragment().show(getSupportFragmentManager(), "Upr_rastahka_triceps_1_DlgFragment"));
+        btn_upr_rastahka_triceps_2.setOnClickListener(v -> new Upr_rastahka_triceps_2_DlgFragment().show(getSupportFragmentManager(), "Upr_rastahka_triceps_2_DlgFragment"));
+        btn_upr_rastahka_triceps_3.setOnClickListener(v -> new Upr_rastahka_triceps_3_DlgFragment().show(getSupportFragmentManager(), "Upr_rastahka_triceps_3_DlgFragment"));
     }
 
     private void initView() {

@@ -10,8 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.bodi_men.R;
 
 /**
- * Lists the biceps base exercises; each button hands its numbered DlgFragment's instanse Intent to
- * startActivity.
+ * Lists the biceps base exercises; each button shows its numbered DlgFragment.
  */
 public class Upr_biceps_baza_Activity extends AppCompatActivity {
     /**
@@ -46,32 +45,32 @@ public class Upr_biceps_baza_Activity extends AppCompatActivity {
     }
 
     /**
-     * Eleven listeners, all passing this activity as the Context for the Intent.
+     * Eleven listeners, all showing their dialog through this activity's fragment manager.
      */
     private void initListener(){
         // Buttons and DlgFragment classes pair by number; renumbering one side means changing the
         // other too.
-        btn_upr_biceps_baza_1.setOnClickListener(view -> { startActivity(Upr_biceps_baza_1_DlgFragment.instanse(this));
+        btn_upr_biceps_baza_1.setOnClickListener(view -> { new Upr_biceps_baza_1_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_baza_1_DlgFragment");
         } );
-        btn_upr_biceps_baza_2.setOnClickListener(view -> { startActivity(Upr_biceps_baza_2_DlgFragment.instanse(this));
+        btn_upr_biceps_baza_2.setOnClickListener(view -> { new Upr_biceps_baza_2_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_baza_2_DlgFragment");
         } );
-        btn_upr_biceps_baza_3.setOnClickListener(view -> { startActivity(Upr_biceps_baza_3_DlgFragment.instanse(this));
+        btn_upr_biceps_baza_3.setOnClickListener(view -> { new Upr_biceps_baza_3_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_baza_3_DlgFragment");
         } );
-        btn_upr_biceps_baza_4.setOnClickListener(view -> { startActivity(Upr_biceps_baza_4_DlgFragment.instanse(this));
+        btn_upr_biceps_baza_4.setOnClickListener(view -> { new Upr_biceps_baza_4_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_baza_4_DlgFragment");
         } );
-        btn_upr_biceps_baza_5.setOnClickListener(view -> { startActivity(Upr_biceps_baza_5_DlgFragment.instanse(this));
+        btn_upr_biceps_baza_5.setOnClickListener(view -> { new Upr_biceps_baza_5_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_baza_5_DlgFragment");
         } );
-        btn_upr_biceps_baza_6.setOnClickListener(view -> { startActivity(Upr_biceps_baza_6_DlgFragment.instanse(this));
+        btn_upr_biceps_baza_6.setOnClickListener(view -> { new Upr_biceps_baza_6_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_baza_6_DlgFragment");
         } );
-        btn_upr_biceps_baza_7.setOnClickListener(view -> { startActivity(Upr_biceps_baza_7_DlgFragment.instanse(this));
+        btn_upr_biceps_baza_7.setOnClickListener(view -> { new Upr_biceps_baza_7_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_baza_7_DlgFragment");
         } );
-        btn_upr_biceps_baza_8.setOnClickListener(view -> { startActivity(Upr_biceps_baza_8_DlgFragment.instanse(this));
+        btn_upr_biceps_baza_8.setOnClickListener(view -> { new Upr_biceps_baza_8_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_baza_8_DlgFragment");
         } );
-        btn_upr_biceps_baza_9.setOnClickListener(view -> { startActivity(Upr_biceps_baza_9_DlgFragment.instanse(this));
+        btn_upr_biceps_baza_9.setOnClickListener(view -> { new Upr_biceps_baza_9_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_baza_9_DlgFragment");
         } );
-        btn_upr_biceps_baza_10.setOnClickListener(view -> { startActivity(Upr_biceps_baza_10_DlgFragment.instanse(this));
+        btn_upr_biceps_baza_10.setOnClickListener(view -> { new Upr_biceps_baza_10_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_baza_10_DlgFragment");
         } );
-        btn_upr_biceps_baza_11.setOnClickListener(view -> { startActivity(Upr_biceps_baza_11_DlgFragment.instanse(this));
+        btn_upr_biceps_baza_11.setOnClickListener(view -> { new Upr_biceps_baza_11_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_baza_11_DlgFragment");
         } );
 
     }

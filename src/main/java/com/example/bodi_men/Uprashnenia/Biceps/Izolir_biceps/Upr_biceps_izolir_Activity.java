@@ -35,22 +35,22 @@ public class Upr_biceps_izolir_Activity extends AppCompatActivity {
     private void initListener() {
         // Button n is paired with Upr_biceps_izolir_n_DlgFragment. Keep the numbers matched when
         // adding or reordering buttons.
-        btn_upr_biceps_izolir_1.setOnClickListener(view -> startActivity(Upr_biceps_izolir_1_DlgFragment.instanse(this)));
-        btn_upr_biceps_izolir_2.setOnClickListener(view -> startActivity(Upr_biceps_izolir_2_DlgFragment.instanse(this)));
-        btn_upr_biceps_izolir_3.setOnClickListener(view -> startActivity(Upr_biceps_izolir_3_DlgFragment.instanse(this)));
-        btn_upr_biceps_izolir_4.setOnClickListener(view -> startActivity(Upr_biceps_izolir_4_DlgFragment.instanse(this)));
-        btn_upr_biceps_izolir_5.setOnClickListener(view -> startActivity(Upr_biceps_izolir_5_DlgFragment.instanse(this)));
-        btn_upr_biceps_izolir_6.setOnClickListener(view -> startActivity(Upr_biceps_izolir_6_DlgFragment.instanse(this)));
-        btn_upr_biceps_izolir_7.setOnClickListener(view -> startActivity(Upr_biceps_izolir_7_DlgFragment.instanse(this)));
-        btn_upr_biceps_izolir_8.setOnClickListener(view -> startActivity(Upr_biceps_izolir_8_DlgFragment.instanse(this)));
-        btn_upr_biceps_izolir_9.setOnClickListener(view -> startActivity(Upr_biceps_izolir_9_DlgFragment.instanse(this)));
-        btn_upr_biceps_izolir_10.setOnClickListener(view -> startActivity(Upr_biceps_izolir_10_DlgFragment.instanse(this)));
-        btn_upr_biceps_izolir_11.setOnClickListener(view -> startActivity(Upr_biceps_izolir_11_DlgFragment.instanse(this)));
-        btn_upr_biceps_izolir_12.setOnClickListener(view -> startActivity(Upr_biceps_izolir_12_DlgFragment.instanse(this)));
-        btn_upr_biceps_izolir_13.setOnClickListener(view -> startActivity(Upr_biceps_izolir_13_DlgFragment.instanse(this)));
-        btn_upr_biceps_izolir_14.setOnClickListener(view -> startActivity(Upr_biceps_izolir_14_DlgFragment.instanse(this)));
-        btn_upr_biceps_izolir_15.setOnClickListener(view -> startActivity(Upr_biceps_izolir_15_DlgFragment.instanse(this)));
-        btn_upr_biceps_izolir_16.setOnClickListener(view -> startActivity(Upr_biceps_izolir_16_DlgFragment.instanse(this)));
+        btn_upr_biceps_izolir_1.setOnClickListener(view -> new Upr_biceps_izolir_1_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_izolir_1_DlgFragment"));
+        btn_upr_biceps_izolir_2.setOnClickListener(view -> new Upr_biceps_izolir_2_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_izolir_2_DlgFragment"));
+        btn_upr_biceps_izolir_3.setOnClickListener(view -> new Upr_biceps_izolir_3_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_izolir_3_DlgFragment"));
+        btn_upr_biceps_izolir_4.setOnClickListener(view -> new Upr_biceps_izolir_4_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_izolir_4_DlgFragment"));
+        btn_upr_biceps_izolir_5.setOnClickListener(view -> new Upr_biceps_izolir_5_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_izolir_5_DlgFragment"));
+        btn_upr_biceps_izolir_6.setOnClickListener(view -> new Upr_biceps_izolir_6_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_izolir_6_DlgFragment"));
+        btn_upr_biceps_izolir_7.setOnClickListener(view -> new Upr_biceps_izolir_7_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_izolir_7_DlgFragment"));
+        btn_upr_biceps_izolir_8.setOnClickListener(view -> new Upr_biceps_izolir_8_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_izolir_8_DlgFragment"));
+        btn_upr_biceps_izolir_9.setOnClickListener(view -> new Upr_biceps_izolir_9_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_izolir_9_DlgFragment"));
+        btn_upr_biceps_izolir_10.setOnClickListener(view -> new Upr_biceps_izolir_10_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_izolir_10_DlgFragment"));
+        btn_upr_biceps_izolir_11.setOnClickListener(view -> new Upr_biceps_izolir_11_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_izolir_11_DlgFragment"));
+        btn_upr_biceps_izolir_12.setOnClickListener(view -> new Upr_biceps_izolir_12_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_izolir_12_DlgFragment"));
+        btn_upr_biceps_izolir_13.setOnClickListener(view -> new Upr_biceps_izolir_13_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_izolir_13_DlgFragment"));
+        btn_upr_biceps_izolir_14.setOnClickListener(view -> new Upr_biceps_izolir_14_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_izolir_14_DlgFragment"));
+        btn_upr_biceps_izolir_15.setOnClickListener(view -> new Upr_biceps_izolir_15_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_izolir_15_DlgFragment"));
+        btn_upr_biceps_izolir_16.setOnClickListener(view -> new Upr_biceps_izolir_16_DlgFragment().show(getSupportFragmentManager(), "Upr_biceps_izolir_16_DlgFragment"));
     }
 
     private void initView() {

@@ -10,8 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.bodi_men.R;
 
 /**
- * Lists eight exercises. Each button starts the intent built by the matching class's instanse
- * method.
+ * Lists eight exercises. Each button shows the matching dialog class.
  */
 public class Upr_grud_baza_Activity extends AppCompatActivity {
     Button btn_upr_grud_baza_1;
@@ -55,14 +54,14 @@ public class Upr_grud_baza_Activity extends AppCompatActivity {
         return true;
     }
     private void initListener() {
-        btn_upr_grud_baza_1.setOnClickListener(view -> startActivity(Upr_grud_baza_1_DlgFragment.instanse(this)));
-        btn_upr_grud_baza_2.setOnClickListener(view -> startActivity(Upr_grud_baza_2_DlgFragment.instanse(this)));
-        btn_upr_grud_baza_3.setOnClickListener(view -> startActivity(Upr_grud_baza_3_DlgFragment.instanse(this)));
-        btn_upr_grud_baza_4.setOnClickListener(view -> startActivity(Upr_grud_baza_4_DlgFragment.instanse(this)));
-        btn_upr_grud_baza_5.setOnClickListener(view -> startActivity(Upr_grud_baza_5_DlgFragment.instanse(this)));
-        btn_upr_grud_baza_6.setOnClickListener(view -> startActivity(Upr_grud_baza_6_DlgFragment.instanse(this)));
-        btn_upr_grud_baza_7.setOnClickListener(view -> startActivity(Upr_grud_baza_7_DlgFragment.instanse(this)));
-        btn_upr_grud_baza_8.setOnClickListener(view -> startActivity(Upr_grud_baza_8_DlgFragment.instanse(this)));
+        btn_upr_grud_baza_1.setOnClickListener(view -> new Upr_grud_baza_1_DlgFragment().show(getSupportFragmentManager(), "Upr_grud_baza_1_DlgFragment"));
+        btn_upr_grud_baza_2.setOnClickListener(view -> new Upr_grud_baza_2_DlgFragment().show(getSupportFragmentManager(), "Upr_grud_baza_2_DlgFragment"));
+        btn_upr_grud_baza_3.setOnClickListener(view -> new Upr_grud_baza_3_DlgFragment().show(getSupportFragmentManager(), "Upr_grud_baza_3_DlgFragment"));
+        btn_upr_grud_baza_4.setOnClickListener(view -> new Upr_grud_baza_4_DlgFragment().show(getSupportFragmentManager(), "Upr_grud_baza_4_DlgFragment"));
+        btn_upr_grud_baza_5.setOnClickListener(view -> new Upr_grud_baza_5_DlgFragment().show(getSupportFragmentManager(), "Upr_grud_baza_5_DlgFragment"));
+        btn_upr_grud_baza_6.setOnClickListener(view -> new Upr_grud_baza_6_DlgFragment().show(getSupportFragmentManager(), "Upr_grud_baza_6_DlgFragment"));
+        btn_upr_grud_baza_7.setOnClickListener(view -> new Upr_grud_baza_7_DlgFragment().show(getSupportFragmentManager(), "Upr_grud_baza_7_DlgFragment"));
+        btn_upr_grud_baza_8.setOnClickListener(view -> new Upr_grud_baza_8_DlgFragment().show(getSupportFragmentManager(), "Upr_grud_baza_8_DlgFragment"));
     }
 
     private void initView() {

@@ -10,8 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.bodi_men.R;
 
 /**
- * Lists five exercises. Each button starts the intent built by the matching dialog class's
- * instanse method.
+ * Lists five exercises. Each button shows the matching dialog class.
  */
 public class Upr_niz_grud_Activity extends AppCompatActivity {
     Button btn_upr_niz_grud_1;
@@ -37,11 +36,11 @@ public class Upr_niz_grud_Activity extends AppCompatActivity {
     }
 
     private void initListener() {
-        btn_upr_niz_grud_1.setOnClickListener(view -> startActivity(Upr_niz_grud_1_DlgFragment.instanse(this)));
-        btn_upr_niz_grud_2.setOnClickListener(view -> startActivity(Upr_niz_grud_2_DlgFragment.instanse(this)));
-        btn_upr_niz_grud_3.setOnClickListener(view -> startActivity(Upr_niz_grud_3_DlgFragment.instanse(this)));
-        btn_upr_niz_grud_4.setOnClickListener(view -> startActivity(Upr_niz_grud_4_DlgFragment.instanse(this)));
-        btn_upr_niz_grud_5.setOnClickListener(view -> startActivity(Upr_niz_grud_5_DlgFragment.instanse(this)));
+        btn_upr_niz_grud_1.setOnClickListener(view -> new Upr_niz_grud_1_DlgFragment().show(getSupportFragmentManager(), "Upr_niz_grud_1_DlgFragment"));
+        btn_upr_niz_grud_2.setOnClickListener(view -> new Upr_niz_grud_2_DlgFragment().show(getSupportFragmentManager(), "Upr_niz_grud_2_DlgFragment"));
+        btn_upr_niz_grud_3.setOnClickListener(view -> new Upr_niz_grud_3_DlgFragment().show(getSupportFragmentManager(), "Upr_niz_grud_3_DlgFragment"));
+        btn_upr_niz_grud_4.setOnClickListener(view -> new Upr_niz_grud_4_DlgFragment().show(getSupportFragmentManager(), "Upr_niz_grud_4_DlgFragment"));
+        btn_upr_niz_grud_5.setOnClickListener(view -> new Upr_niz_grud_5_DlgFragment().show(getSupportFragmentManager(), "Upr_niz_grud_5_DlgFragment"));
     }
 
     private void initView() {

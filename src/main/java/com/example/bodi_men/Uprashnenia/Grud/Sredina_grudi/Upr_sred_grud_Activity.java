@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.bodi_men.R;
 
 /**
- * Screen with seven buttons. Each button builds an Intent naming the Upr_sred_grud_N_DlgFragment
- * class with the same number and passes it to startActivity.
+ * Screen with seven buttons. Each button shows the Upr_sred_grud_N_DlgFragment with the same
+ * number.
  */
 public class Upr_sred_grud_Activity extends AppCompatActivity {
 
@@ -51,38 +51,31 @@ public class Upr_sred_grud_Activity extends AppCompatActivity {
 
         // Button N maps to class N. Keep the numbers aligned when adding or removing a button.
         btn_upr_sred_grud_1.setOnClickListener(view -> {
-            Intent intentStartUpr_sred_grud_1 = Upr_sred_grud_1_DlgFragment.instanse(Upr_sred_grud_Activity.this);
-            startActivity(intentStartUpr_sred_grud_1);
+            new Upr_sred_grud_1_DlgFragment().show(getSupportFragmentManager(), "Upr_sred_grud_1_DlgFragment");
         });
 
         btn_upr_sred_grud_2.setOnClickListener(view -> {
-            Intent intentStartUpr_sred_grud_2 = Upr_sred_grud_2_DlgFragment.instanse(Upr_sred_grud_Activity.this);
-            startActivity(intentStartUpr_sred_grud_2);
+            new Upr_sred_grud_2_DlgFragment().show(getSupportFragmentManager(), "Upr_sred_grud_2_DlgFragment");
         });
 
         btn_upr_sred_grud_3.setOnClickListener(view -> {
-            Intent intentStartUpr_sred_grud_3 = Upr_sred_grud_3_DlgFragment.instanse(Upr_sred_grud_Activity.this);
-            startActivity(intentStartUpr_sred_grud_3);
+            new Upr_sred_grud_3_DlgFragment().show(getSupportFragmentManager(), "Upr_sred_grud_3_DlgFragment");
         });
 
         btn_upr_sred_grud_4.setOnClickListener(view -> {
-            Intent intentStartUpr_sred_grud_4 = Upr_sred_grud_4_DlgFragment.instanse(Upr_sred_grud_Activity.this);
-            startActivity(intentStartUpr_sred_grud_4);
+            new Upr_sred_grud_4_DlgFragment().show(getSupportFragmentManager(), "Upr_sred_grud_4_DlgFragment");
         });
 
         btn_upr_sred_grud_5.setOnClickListener(view -> {
-            Intent intentStartUpr_sred_grud_5 = Upr_sred_grud_5_DlgFragment.instanse(Upr_sred_grud_Activity.this);
-            startActivity(intentStartUpr_sred_grud_5);
+            new Upr_sred_grud_5_DlgFragment().show(getSupportFragmentManager(), "Upr_sred_grud_5_DlgFragment");
         });
 
         btn_upr_sred_grud_6.setOnClickListener(view -> {
-            Intent intentStartUpr_sred_grud_6 = Upr_sred_grud_6_DlgFragment.instanse(Upr_sred_grud_Activity.this);
-            startActivity(intentStartUpr_sred_grud_6);
+            new Upr_sred_grud_6_DlgFragment().show(getSupportFragmentManager(), "Upr_sred_grud_6_DlgFragment");
         });
 
         btn_upr_sred_grud_7.setOnClickListener(view -> {
-            Intent intentStartUpr_sred_grud_7 = Upr_sred_grud_7_DlgFragment.instanse(Upr_sred_grud_Activity.this);
-            startActivity(intentStartUpr_sred_grud_7);
+            new Upr_sred_grud_7_DlgFragment().show(getSupportFragmentManager(), "Upr_sred_grud_7_DlgFragment");
         });
 
     }

@@ -10,8 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.bodi_men.R;
 
 /**
- * Menu screen with thirteen buttons. Each button opens one numbered exercise entry through that
- * class's instanse helper.
+ * Menu screen with thirteen buttons. Each button shows one numbered exercise dialog.
  */
 public class Upr_plehi_baza_Activity extends AppCompatActivity {
     Button btn_upr_plehi_baza_1;
@@ -46,35 +45,35 @@ public class Upr_plehi_baza_Activity extends AppCompatActivity {
     }
 
     /**
-     * Button n starts entry n. Each lambda builds a fresh Intent on every click, so every tap
-     * makes its own startActivity call.
+     * Button n shows entry n. Each lambda builds a fresh dialog on every click, so every tap
+     * shows its own.
      */
     private void initListener() {
-        btn_upr_plehi_baza_1.setOnClickListener(view -> startActivity(Upr_plehi_baza_1_DlgFragment.instanse(Upr_plehi_baza_Activity.this)));
+        btn_upr_plehi_baza_1.setOnClickListener(view -> new Upr_plehi_baza_1_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_baza_1_DlgFragment"));
 
-        btn_upr_plehi_baza_2.setOnClickListener(view -> startActivity(Upr_plehi_baza_2_DlgFragment.instanse(Upr_plehi_baza_Activity.this)));
+        btn_upr_plehi_baza_2.setOnClickListener(view -> new Upr_plehi_baza_2_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_baza_2_DlgFragment"));
 
-        btn_upr_plehi_baza_3.setOnClickListener(view -> startActivity(Upr_plehi_baza_3_DlgFragment.instanse(Upr_plehi_baza_Activity.this)));
+        btn_upr_plehi_baza_3.setOnClickListener(view -> new Upr_plehi_baza_3_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_baza_3_DlgFragment"));
 
-        btn_upr_plehi_baza_4.setOnClickListener(view -> startActivity(Upr_plehi_baza_4_DlgFragment.instanse(Upr_plehi_baza_Activity.this)));
+        btn_upr_plehi_baza_4.setOnClickListener(view -> new Upr_plehi_baza_4_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_baza_4_DlgFragment"));
 
-        btn_upr_plehi_baza_5.setOnClickListener(view -> startActivity(Upr_plehi_baza_5_DlgFragment.instanse(Upr_plehi_baza_Activity.this)));
+        btn_upr_plehi_baza_5.setOnClickListener(view -> new Upr_plehi_baza_5_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_baza_5_DlgFragment"));
 
-        btn_upr_plehi_baza_6.setOnClickListener(view -> startActivity(Upr_plehi_baza_6_DlgFragment.instanse(Upr_plehi_baza_Activity.this)));
+        btn_upr_plehi_baza_6.setOnClickListener(view -> new Upr_plehi_baza_6_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_baza_6_DlgFragment"));
 
-        btn_upr_plehi_baza_7.setOnClickListener(view -> startActivity(Upr_plehi_baza_7_DlgFragment.instanse(Upr_plehi_baza_Activity.this)));
+        btn_upr_plehi_baza_7.setOnClickListener(view -> new Upr_plehi_baza_7_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_baza_7_DlgFragment"));
 
-        btn_upr_plehi_baza_8.setOnClickListener(view -> startActivity(Upr_plehi_baza_8_DlgFragment.instanse(Upr_plehi_baza_Activity.this)));
+        btn_upr_plehi_baza_8.setOnClickListener(view -> new Upr_plehi_baza_8_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_baza_8_DlgFragment"));
 
-        btn_upr_plehi_baza_9.setOnClickListener(view -> startActivity(Upr_plehi_baza_9_DlgFragment.instanse(Upr_plehi_baza_Activity.this)));
+        btn_upr_plehi_baza_9.setOnClickListener(view -> new Upr_plehi_baza_9_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_baza_9_DlgFragment"));
 
-        btn_upr_plehi_baza_10.setOnClickListener(view -> startActivity(Upr_plehi_baza_10_DlgFragment.instanse(Upr_plehi_baza_Activity.this)));
+        btn_upr_plehi_baza_10.setOnClickListener(view -> new Upr_plehi_baza_10_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_baza_10_DlgFragment"));
 
-        btn_upr_plehi_baza_11.setOnClickListener(view -> startActivity(Upr_plehi_baza_11_DlgFragment.instanse(Upr_plehi_baza_Activity.this)));
+        btn_upr_plehi_baza_11.setOnClickListener(view -> new Upr_plehi_baza_11_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_baza_11_DlgFragment"));
 
-        btn_upr_plehi_baza_12.setOnClickListener(view -> startActivity(Upr_plehi_baza_12_DlgFragment.instanse(Upr_plehi_baza_Activity.this)));
+        btn_upr_plehi_baza_12.setOnClickListener(view -> new Upr_plehi_baza_12_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_baza_12_DlgFragment"));
 
-        btn_upr_plehi_baza_13.setOnClickListener(view -> startActivity(Upr_plehi_baza_13_DlgFragment.instanse(Upr_plehi_baza_Activity.this)));
+        btn_upr_plehi_baza_13.setOnClickListener(view -> new Upr_plehi_baza_13_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_baza_13_DlgFragment"));
 
     }
 

@@ -10,8 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.bodi_men.R;
 
 /**
- * Lists eleven exercises. Each button is wired to the numbered DlgFragment of the same number
- * through its instanse intent.
+ * Lists eleven exercises. Each button shows the numbered DlgFragment of the same number.
  */
 public class Upr_plehi_zad_phuhok_Activity extends AppCompatActivity {
 
@@ -45,37 +44,37 @@ public class Upr_plehi_zad_phuhok_Activity extends AppCompatActivity {
     private void initListener() {
 
         btn_upr_plehi_zad_phuhok_1.setOnClickListener(view -> {
-            startActivity(Upr_plehi_zad_phuhok_1_DlgFragment.instanse(Upr_plehi_zad_phuhok_Activity.this));
+            new Upr_plehi_zad_phuhok_1_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_zad_phuhok_1_DlgFragment");
         });
         btn_upr_plehi_zad_phuhok_2.setOnClickListener(view -> {
-            startActivity(Upr_plehi_zad_phuhok_2_DlgFragment.instanse(Upr_plehi_zad_phuhok_Activity.this));
+            new Upr_plehi_zad_phuhok_2_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_zad_phuhok_2_DlgFragment");
         });
         btn_upr_plehi_zad_phuhok_3.setOnClickListener(view -> {
-            startActivity(Upr_plehi_zad_phuhok_3_DlgFragment.instanse(Upr_plehi_zad_phuhok_Activity.this));
+            new Upr_plehi_zad_phuhok_3_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_zad_phuhok_3_DlgFragment");
         });
         btn_upr_plehi_zad_phuhok_4.setOnClickListener(view -> {
-            startActivity(Upr_plehi_zad_phuhok_4_DlgFragment.instanse(Upr_plehi_zad_phuhok_Activity.this));
+            new Upr_plehi_zad_phuhok_4_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_zad_phuhok_4_DlgFragment");
         });
         btn_upr_plehi_zad_phuhok_5.setOnClickListener(view -> {
-            startActivity(Upr_plehi_zad_phuhok_5_DlgFragment.instanse(Upr_plehi_zad_phuhok_Activity.this));
+            new Upr_plehi_zad_phuhok_5_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_zad_phuhok_5_DlgFragment");
         });
         btn_upr_plehi_zad_phuhok_6.setOnClickListener(view -> {
-            startActivity(Upr_plehi_zad_phuhok_6_DlgFragment.instanse(Upr_plehi_zad_phuhok_Activity.this));
+            new Upr_plehi_zad_phuhok_6_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_zad_phuhok_6_DlgFragment");
         });
         btn_upr_plehi_zad_phuhok_7.setOnClickListener(view -> {
-            startActivity(Upr_plehi_zad_phuhok_7_DlgFragment.instanse(Upr_plehi_zad_phuhok_Activity.this));
+            new Upr_plehi_zad_phuhok_7_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_zad_phuhok_7_DlgFragment");
         });
         btn_upr_plehi_zad_phuhok_8.setOnClickListener(view -> {
-            startActivity(Upr_plehi_zad_phuhok_8_DlgFragment.instanse(Upr_plehi_zad_phuhok_Activity.this));
+            new Upr_plehi_zad_phuhok_8_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_zad_phuhok_8_DlgFragment");
         });
         btn_upr_plehi_zad_phuhok_9.setOnClickListener(view -> {
-            startActivity(Upr_plehi_zad_phuhok_9_DlgFragment.instanse(Upr_plehi_zad_phuhok_Activity.this));
+            new Upr_plehi_zad_phuhok_9_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_zad_phuhok_9_DlgFragment");
         });
         btn_upr_plehi_zad_phuhok_10.setOnClickListener(view -> {
-            startActivity(Upr_plehi_zad_phuhok_10_DlgFragment.instanse(Upr_plehi_zad_phuhok_Activity.this));
+            new Upr_plehi_zad_phuhok_10_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_zad_phuhok_10_DlgFragment");
         });
         btn_upr_plehi_zad_phuhok_11.setOnClickListener(view -> {
-            startActivity(Upr_plehi_zad_phuhok_11_DlgFragment.instanse(Upr_plehi_zad_phuhok_Activity.this));
+            new Upr_plehi_zad_phuhok_11_DlgFragment().show(getSupportFragmentManager(), "Upr_plehi_zad_phuhok_11_DlgFragment");
         });
     }
 

@@ -57,59 +57,58 @@ public class Upr_spina_baza_Activity extends AppCompatActivity {
 
     // слушатели кнопок
     private void initListener() {
-        // Each click builds a fresh Intent with this activity as context; the clicked view is not
-        // used.
+        // Each click shows a fresh dialog; the clicked view is not used.
         btn_upr_spina_baza_1.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_1_DlgFragment.instanse(this));
+            new Upr_spina_baza_1_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_1_DlgFragment");
         });
 
         btn_upr_spina_baza_2.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_2_DlgFragment.instanse(this));
+            new Upr_spina_baza_2_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_2_DlgFragment");
         });
         btn_upr_spina_baza_3.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_3_DlgFragment.instanse(this));
+            new Upr_spina_baza_3_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_3_DlgFragment");
         });
         btn_upr_spina_baza_4.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_4_DlgFragment.instanse(this));
+            new Upr_spina_baza_4_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_4_DlgFragment");
         });
         btn_upr_spina_baza_5.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_5_DlgFragment.instanse(this));
+            new Upr_spina_baza_5_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_5_DlgFragment");
         });
         btn_upr_spina_baza_6.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_6_DlgFragment.instanse(this));
+            new Upr_spina_baza_6_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_6_DlgFragment");
         });
         btn_upr_spina_baza_7.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_7_DlgFragment.instanse(this));
+            new Upr_spina_baza_7_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_7_DlgFragment");
         });
         btn_upr_spina_baza_8.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_8_DlgFragment.instanse(this));
+            new Upr_spina_baza_8_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_8_DlgFragment");
         });
         btn_upr_spina_baza_9.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_9_DlgFragment.instanse(this));
+            new Upr_spina_baza_9_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_9_DlgFragment");
         });
         btn_upr_spina_baza_10.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_10_DlgFragment.instanse(this));
+            new Upr_spina_baza_10_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_10_DlgFragment");
         });
         btn_upr_spina_baza_11.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_11_DlgFragment.instanse(this));
+            new Upr_spina_baza_11_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_11_DlgFragment");
         });
         btn_upr_spina_baza_12.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_12_DlgFragment.instanse(this));
+            new Upr_spina_baza_12_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_12_DlgFragment");
         });
         btn_upr_spina_baza_13.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_13_DlgFragment.instanse(this));
+            new Upr_spina_baza_13_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_13_DlgFragment");
         });
         btn_upr_spina_baza_14.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_14_DlgFragment.instanse(this));
+            new Upr_spina_baza_14_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_14_DlgFragment");
         });
         btn_upr_spina_baza_15.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_15_DlgFragment.instanse(this));
+            new Upr_spina_baza_15_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_15_DlgFragment");
         });
         btn_upr_spina_baza_16.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_16_DlgFragment.instanse(this));
+            new Upr_spina_baza_16_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_16_DlgFragment");
         });
         btn_upr_spina_baza_17.setOnClickListener(view -> {
-            startActivity(Upr_spina_baza_17_DlgFragment.instanse(this));
+            new Upr_spina_baza_17_DlgFragment().show(getSupportFragmentManager(), "Upr_spina_baza_17_DlgFragment");
         });
     }
 

@@ -41,27 +41,27 @@ public class Upr_niz_spina_Activity extends AppCompatActivity {
     private void initListener() {
         // Buttons 1 to 6 map in order to exercise screens 1 to 6.
         btn_upr_niz_spina_1.setOnClickListener(view -> {
-            startActivity(Upr_niz_spina_1_DlgFragment.instanse(this));
+            new Upr_niz_spina_1_DlgFragment().show(getSupportFragmentManager(), "Upr_niz_spina_1_DlgFragment");
         });
 
         btn_upr_niz_spina_2.setOnClickListener(view -> {
-            startActivity(Upr_niz_spina_2_DlgFragment.instanse(this));
+            new Upr_niz_spina_2_DlgFragment().show(getSupportFragmentManager(), "Upr_niz_spina_2_DlgFragment");
         });
 
         btn_upr_niz_spina_3.setOnClickListener(view -> {
-            startActivity(Upr_niz_spina_3_DlgFragment.instanse(this));
+            new Upr_niz_spina_3_DlgFragment().show(getSupportFragmentManager(), "Upr_niz_spina_3_DlgFragment");
         });
 
         btn_upr_niz_spina_4.setOnClickListener(view -> {
-            startActivity(Upr_niz_spina_4_DlgFragment.instanse(this));
+            new Upr_niz_spina_4_DlgFragment().show(getSupportFragmentManager(), "Upr_niz_spina_4_DlgFragment");
         });
 
         btn_upr_niz_spina_5.setOnClickListener(view -> {
-            startActivity(Upr_niz_spina_5_DlgFragment.instanse(this));
+            new Upr_niz_spina_5_DlgFragment().show(getSupportFragmentManager(), "Upr_niz_spina_5_DlgFragment");
         });
 
         btn_upr_niz_spina_6.setOnClickListener(view -> {
-            startActivity(Upr_niz_spina_6_DlgFragment.instanse(this));
+            new Upr_niz_spina_6_DlgFragment().show(getSupportFragmentManager(), "Upr_niz_spina_6_DlgFragment");
         });
 
     }

@@ -37,17 +37,16 @@ public class Upr_trapesia_izolir_Activity extends AppCompatActivity {
         initListener();
     }
     private void initListener() {
-        // Button n starts the Intent from the instanse() of the matching numbered class, for n
-        // from 1 to 5.
-        btn_upr_trapesia_izolir_1.setOnClickListener(view -> startActivity(Upr_trapesia_izolir_1_DlgFragment.instanse(this)));
+        // Button n shows the dialog of the matching numbered class, for n from 1 to 5.
+        btn_upr_trapesia_izolir_1.setOnClickListener(view -> new Upr_trapesia_izolir_1_DlgFragment().show(getSupportFragmentManager(), "Upr_trapesia_izolir_1_DlgFragment"));
 
-        btn_upr_trapesia_izolir_2.setOnClickListener(view -> startActivity(Upr_trapesia_izolir_2_DlgFragment.instanse(this)));
+        btn_upr_trapesia_izolir_2.setOnClickListener(view -> new Upr_trapesia_izolir_2_DlgFragment().show(getSupportFragmentManager(), "Upr_trapesia_izolir_2_DlgFragment"));
 
-        btn_upr_trapesia_izolir_3.setOnClickListener(view -> startActivity(Upr_trapesia_izolir_3_DlgFragment.instanse(this)));
+        btn_upr_trapesia_izolir_3.setOnClickListener(view -> new Upr_trapesia_izolir_3_DlgFragment().show(getSupportFragmentManager(), "Upr_trapesia_izolir_3_DlgFragment"));
 
-        btn_upr_trapesia_izolir_4.setOnClickListener(view -> startActivity(Upr_trapesia_izolir_4_DlgFragment.instanse(this)));
+        btn_upr_trapesia_izolir_4.setOnClickListener(view -> new Upr_trapesia_izolir_4_DlgFragment().show(getSupportFragmentManager(), "Upr_trapesia_izolir_4_DlgFragment"));
 
-        btn_upr_trapesia_izolir_5.setOnClickListener(view -> startActivity(Upr_trapesia_izolir_5_DlgFragment.instanse(this)));
+        btn_upr_trapesia_izolir_5.setOnClickListener(view -> new Upr_trapesia_izolir_5_DlgFragment().show(getSupportFragmentManager(), "Upr_trapesia_izolir_5_DlgFragment"));
 
 
     }
