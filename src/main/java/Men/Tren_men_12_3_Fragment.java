@@ -9,6 +9,7 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.example.bodi_men.Uprashnenia.Grud.Sredina_grudi.Upr_sred_grud_5_DlgFragment;
 import com.example.bodi_men.Uprashnenia.Plehi.Baza.Upr_plehi_baza_13_DlgFragment;
 import com.example.bodi_men.Uprashnenia.Plehi.Baza.Upr_plehi_baza_4_DlgFragment;
 import com.example.bodi_men.Uprashnenia.Plehi.Baza.Upr_plehi_baza_7_DlgFragment;
@@ -18,8 +19,9 @@ import com.example.bodi_men.Uprashnenia.Plehi.Zadnyi_phuhok.Upr_plehi_zad_phuhok
 import com.trainer_super.R;
 
 /**
- * Day screen with seven buttons, each showing one exercise dialog from the Plehi packages. There
- * are no fields; everything is set up in onCreateView each time the view is created.
+ * Day screen with seven buttons, each showing one exercise dialog: the first from Sredina_grudi,
+ * the others from the Plehi packages. There are no fields; everything is set up in onCreateView
+ * each time the view is created.
  */
 public class Tren_men_12_3_Fragment extends Fragment {
 
@@ -62,7 +64,7 @@ public class Tren_men_12_3_Fragment extends Fragment {
             @Override
             public void onClick(View v) {
                 FragmentManager fm = getFragmentManager();
-                Upr_plehi_srednui_phuhok_6_DlgFragment dlgFragment = new Upr_plehi_srednui_phuhok_6_DlgFragment();
+                Upr_sred_grud_5_DlgFragment dlgFragment = new Upr_sred_grud_5_DlgFragment();
                 dlgFragment.show(fm, "Upr_sred_grud_5_DlgFragment");
             }
         });

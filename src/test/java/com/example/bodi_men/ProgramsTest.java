@@ -82,6 +82,27 @@ public class ProgramsTest {
     }
 
     @Test
+    public void program12Day3FirstButtonShowsItsOwnExercise() {
+        Pro_Activity.isSub = true;
+        Activity home = home(1, 2, 2);
+        home.findViewById(R.id.btn_tren_12).performClick();
+        AppCompatActivity a = Robolectric.buildActivity(
+                com.example.bodi_men.Programma_trenirovok.Programma_trenirovok_m.Programma_trenirovok_m_12_Activity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        idle();
+        View root = a.findViewById(android.R.id.content);
+        first(root, TabLayout.class).getTabAt(2).view.performClick();
+        idle();
+        Fragment day = a.getSupportFragmentManager().findFragmentByTag(
+                "android:switcher:" + first(root, ViewPager.class).getId() + ":2");
+        day.getView().findViewById(R.id.btn_1_1).performClick();
+        idle();
+        DialogFragment shown = lastDialog(a.getSupportFragmentManager());
+        assertEquals("Upr_sred_grud_5_DlgFragment", shown.getClass().getSimpleName());
+        assertEquals("Upr_sred_grud_5_DlgFragment", shown.getTag());
+    }
+
+    @Test
     public void timerCountsDownWithFillingBar() {
         AppCompatActivity a = openTimer();
         a.findViewById(R.id.btn_pl_timer).performClick();
