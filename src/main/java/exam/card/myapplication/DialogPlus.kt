@@ -128,8 +128,8 @@ class DialogPlus : DialogFragment() {
             }
 
             rootView.findViewById<ImageButton>(R.id.b_minus4).setOnClickListener {
-                // Empty or non-integer text makes toInt() throw NumberFormatException.
-                val value = rootView.findViewById<TextInputEditText>(R.id.textInputEditText2).text.toString().toInt()
+                // Empty or non-integer text leaves the field as it is.
+                val value = rootView.findViewById<TextInputEditText>(R.id.textInputEditText2).text.toString().toIntOrNull() ?: return@setOnClickListener
                 // Stepping down stops only at exactly 1; a typed 0 or negative value keeps going
                 // down.
                 if(value != 1)
@@ -138,12 +138,12 @@ class DialogPlus : DialogFragment() {
 
             // There is no upper bound; at Int.MAX_VALUE the +1 wraps to Int.MIN_VALUE.
             rootView.findViewById<ImageButton>(R.id.b_plus4).setOnClickListener {
-                val value = rootView.findViewById<TextInputEditText>(R.id.textInputEditText2).text.toString().toInt()
+                val value = rootView.findViewById<TextInputEditText>(R.id.textInputEditText2).text.toString().toIntOrNull() ?: return@setOnClickListener
                 rootView.findViewById<TextInputEditText>(R.id.textInputEditText2).setText((value+1).toString())
             }
 
             rootView.findViewById<ImageButton>(R.id.b_minus_ves).setOnClickListener {
-                val value = rootView.findViewById<TextInputEditText>(R.id.textInputEditText).text.toString().toFloat()
+                val value = rootView.findViewById<TextInputEditText>(R.id.textInputEditText).text.toString().toFloatOrNull() ?: return@setOnClickListener
                 vesChanged = value
 
                 // The guard compares against 1, not against the step. From 3.5 with step 0.25 this
@@ -153,11 +153,11 @@ class DialogPlus : DialogFragment() {
             }
 
             rootView.findViewById<ImageButton>(R.id.b_plus_ves).setOnClickListener {
-                val value = rootView.findViewById<TextInputEditText>(R.id.textInputEditText).text.toString().toFloat()
+                val value = rootView.findViewById<TextInputEditText>(R.id.textInputEditText).text.toString().toFloatOrNull() ?: return@setOnClickListener
                 vesChanged = value
                 // All popup steps (0.25 to 10) are exact binary floats, so from 2.0 with step 0.25
                 // the field shows "2.25" with no rounding noise. The text is written back with a
-                // '.' decimal, which toFloat() reads on the next tap.
+                // '.' decimal, which toFloatOrNull() reads on the next tap.
                 rootView.findViewById<TextInputEditText>(R.id.textInputEditText).setText((vesChanged+vesChangedNow).toString())
             }
 
@@ -171,7 +171,7 @@ class DialogPlus : DialogFragment() {
                 popup.setOnMenuItemClickListener { item ->
                     when (item.itemId) {
                         R.id.ves_025 -> {
-                            rootView.findViewById<TextInputEditText>(R.id.textInputEditText).text.toString().toFloat()
+                            rootView.findViewById<TextInputEditText>(R.id.textInputEditText).text.toString().toFloatOrNull()
                             vesChangedNow = 0.25f
 
                             rootView.findViewById<TextView>(R.id.ves_m).also { cimg ->
@@ -182,7 +182,7 @@ class DialogPlus : DialogFragment() {
                         }
 
                         R.id.ves_05 -> {
-                            rootView.findViewById<TextInputEditText>(R.id.textInputEditText).text.toString().toFloat()
+                            rootView.findViewById<TextInputEditText>(R.id.textInputEditText).text.toString().toFloatOrNull()
                             vesChangedNow = 0.5f
 
                             rootView.findViewById<TextView>(R.id.ves_m).also { cimg ->
@@ -193,7 +193,7 @@ class DialogPlus : DialogFragment() {
                         }
 
                         R.id.ves_1 -> {
-                            rootView.findViewById<TextInputEditText>(R.id.textInputEditText).text.toString().toFloat()
+                            rootView.findViewById<TextInputEditText>(R.id.textInputEditText).text.toString().toFloatOrNull()
                             vesChangedNow = 1f
 
                             rootView.findViewById<TextView>(R.id.ves_m).also { cimg ->
@@ -204,7 +204,7 @@ class DialogPlus : DialogFragment() {
                         }
 
                         R.id.ves_125 -> {
-                            rootView.findViewById<TextInputEditText>(R.id.textInputEditText).text.toString().toFloat()
+                            rootView.findViewById<TextInputEditText>(R.id.textInputEditText).text.toString().toFloatOrNull()
                             vesChangedNow = 1.25f
 
                             rootView.findViewById<TextView>(R.id.ves_m).also { cimg ->
@@ -215,7 +215,7 @@ class DialogPlus : DialogFragment() {
                         }
 
                         R.id.ves_25 -> {
-                            rootView.findViewById<TextInputEditText>(R.id.textInputEditText).text.toString().toFloat()
+                            rootView.findViewById<TextInputEditText>(R.id.textInputEditText).text.toString().toFloatOrNull()
                             vesChangedNow = 2.5f
 
                             rootView.findViewById<TextView>(R.id.ves_m).also { cimg ->
@@ -226,7 +226,7 @@ class DialogPlus : DialogFragment() {
                         }
 
                         R.id.ves_50 -> {
-                            rootView.findViewById<TextInputEditText>(R.id.textInputEditText).text.toString().toFloat()
+                            rootView.findViewById<TextInputEditText>(R.id.textInputEditText).text.toString().toFloatOrNull()
                             vesChangedNow = 5f
 
                             rootView.findViewById<TextView>(R.id.ves_m).also { cimg ->
@@ -237,7 +237,7 @@ class DialogPlus : DialogFragment() {
                         }
 
                         R.id.ves_100 -> {
-                            rootView.findViewById<TextInputEditText>(R.id.textInputEditText).text.toString().toFloat()
+                            rootView.findViewById<TextInputEditText>(R.id.textInputEditText).text.toString().toFloatOrNull()
                             vesChangedNow = 10f
 
                             rootView.findViewById<TextView>(R.id.ves_m).also { cimg ->
@@ -263,18 +263,15 @@ class DialogPlus : DialogFragment() {
             if (viewModel.itemModelEdit.value?.second != null) {
                 val t = viewModel.itemModelEdit.value?.second?.colorIndex
 
+                // Selects the item's saved colour, so saving without picking one keeps it.
                 when(t) {
-                    0 -> {
-                    }
+                    0 -> rootView.findViewById<LinearLayout>(R.id.war).callOnClick()
 
-                    1 -> {
-                    }
+                    1 -> rootView.findViewById<LinearLayout>(R.id.easy).callOnClick()
 
-                    2 -> {
-                    }
+                    2 -> rootView.findViewById<LinearLayout>(R.id.normal).callOnClick()
 
-                    3 -> {
-                    }
+                    3 -> rootView.findViewById<LinearLayout>(R.id.hard).callOnClick()
                 }
 
                 rootView.findViewById<TextInputEditText>(R.id.textInputEditText).setText(viewModel.itemModelEdit.value?.second?.text1)

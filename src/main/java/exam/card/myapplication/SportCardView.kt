@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,10 +21,15 @@ class SportCardView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int)
             : super(context, attrs, defStyleAttr, defStyleRes)
 
+    // Events carry the owning tag as their first element.
+    private val addObserver = Observer<Pair<String, ItemModel?>> { if (tag == it.first) onSetAdd(it.second) }
+    private val editObserver = Observer<Pair<String, ItemModel?>> { if (tag == it.first) onSetEdit(it.second) }
+    private val deleteObserver = Observer<Pair<String, Int?>> { if (tag == it.first) onSetDelete(it.second) }
+
     /**
      * Setup runs here, not in the constructors, because the tag keys this card's list and filters
-     * shared events. The layout and the observers are set up once per card; a card reused for
-     * another row only changes its tag and list.
+     * shared events. The layout is set up once per card; a card reused for another row only
+     * changes its tag and list.
      */
     override fun setTag(tag: Any?) {
         super.setTag(tag)
@@ -34,18 +40,34 @@ class SportCardView : FrameLayout {
             adapter.onAddAction = { onClickPlus() }
             adapter.onEditAction = { itemModel: ItemModel, pos: Int -> clickEdit(itemModel, pos) }
 
-            // The ViewModel is activity-scoped, so all cards share it. Events carry the owning tag as
-            // their first element.
+            // The ViewModel is activity-scoped, so all cards share it.
             viewModel = ViewModelProvider(activity()).get(CardViewModel::class.java)
-            viewModel.apply {
-                itemModelAdd.observe(activity()) { if (this@SportCardView.tag == it.first) onSetAdd(it.second) }
-                itemModelEdit.observe(activity()) { if (this@SportCardView.tag == it.first) onSetEdit(it.second) }
-                itemPosDelete.observe(activity()) { if (this@SportCardView.tag == it.first) onSetDelete(it.second) }
-            }
         }
         viewModel.list[tag.toString()] = viewModel.lst(tag.toString())
 
         viewModel.list[tag.toString()]?.let { adapter.list = it; adapter.notifyDataSetChanged() }
+    }
+
+    /**
+     * A card observes only while it is in the list, so a card the list lets go is not kept alive
+     * and applies no events.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewModel.apply {
+            itemModelAdd.observe(activity(), addObserver)
+            itemModelEdit.observe(activity(), editObserver)
+            itemPosDelete.observe(activity(), deleteObserver)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        viewModel.apply {
+            itemModelAdd.removeObserver(addObserver)
+            itemModelEdit.removeObserver(editObserver)
+            itemPosDelete.removeObserver(deleteObserver)
+        }
     }
 
     private fun onSetDelete(it: Int?) {

@@ -189,6 +189,30 @@ public class WorkoutsTest {
         assertEquals(Arrays.asList("50/8", "55/6", "+"), card(train, 0));
         assertEquals(Arrays.asList("20/12", "+"), card(train, 1));
 
+        // a set keeps its colour when edited again without picking one; empty weight and reps
+        // fields break neither the step menu nor the plus and minus buttons
+        android.app.Dialog colour = openSet(train, 1, 0);
+        colour.findViewById(R.id.hard).performClick();
+        ((androidx.appcompat.app.AlertDialog) colour).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        android.app.Dialog again = openSet(train, 1, 0);
+        EditText weight = again.findViewById(R.id.textInputEditText);
+        EditText reps = again.findViewById(R.id.textInputEditText2);
+        weight.setText("");
+        reps.setText("");
+        again.findViewById(R.id.ves_m).performClick();
+        PopupMenu steps = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(steps).getOnMenuItemClickListener().onMenuItemClick(steps.getMenu().findItem(R.id.ves_05));
+        for (int b : new int[]{R.id.b_plus_ves, R.id.b_minus_ves, R.id.b_plus4, R.id.b_minus4}) {
+            again.findViewById(b).performClick();
+        }
+        assertEquals("", weight.getText().toString() + reps.getText());
+        weight.setText("20");
+        reps.setText("12");
+        ((androidx.appcompat.app.AlertDialog) again).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(3, new Cache<>(CardData.class, ctx, "00--1-1-0").getCache().getList().get(0).getColorIndex());
+
         trainC.recreate();
         train = trainC.get();
         idle();
@@ -205,6 +229,7 @@ public class WorkoutsTest {
         assertEquals(Arrays.asList("60/8", "+"), card(train, 0));
 
         // remove exercise 1 through its row menu; card 0 reloads its saved sets
+        RecyclerView oldSets = row(train, R.id.recyclerMyTrain, 0).findViewById(R.id.card).findViewById(R.id.rView);
         row(train, R.id.recyclerMyTrain, 1).findViewById(R.id.lin_ne_2).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.open_settings));
@@ -215,6 +240,7 @@ public class WorkoutsTest {
         // a set added now is added once
         saveSet(train, 0, 1, "65", "5");
         assertEquals(Arrays.asList("60/8", "65/5", "+"), card(train, 0));
+        assertEquals(2, oldSets.getAdapter().getItemCount()); // the card the list let go applies no more sets
         assertEquals(3, new Cache<>(CardData.class, ctx, "00--1-0-0").getCache().getList().size());
 
         // delete the workout from the home screen
