@@ -2,7 +2,6 @@ package com.example.bodi_men.Rastahka.Nogi.Nogi_zad_bedra;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -27,10 +26,6 @@ public class Upr_rastahka_nogi_zad_bedra_9_DlgFragment extends AppCompatDialogFr
     RelativeLayout btn_gone;
 
     NoticeDialogListener mListener;
-
-    public static Intent instanse(Context context){
-        return new Intent(context, Upr_rastahka_nogi_zad_bedra_9_DlgFragment.class);
-    }
 
     @Override
     public void onAttach(Context context) {

@@ -2,7 +2,6 @@ package com.example.bodi_men.Uprashnenia.Nogi.Uagodisi;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -25,10 +24,6 @@ public class  Upr_nogi_uagodisi_6_DlgFragment extends AppCompatDialogFragment  {
 
     private ImageView gif_nogi_uagodisi_6;
     RelativeLayout btn_gone;
-
-    public static Intent instanse(Context context){
-        return new Intent(context, Upr_nogi_uagodisi_6_DlgFragment.class);
-    }
 
     /**
      * The host activity implements this to learn that the dialog was closed by the button or the

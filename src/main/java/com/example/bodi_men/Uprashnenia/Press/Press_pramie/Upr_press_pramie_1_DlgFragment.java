@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -33,11 +32,6 @@ public class Upr_press_pramie_1_DlgFragment extends AppCompatDialogFragment {
      */
     NoticeDialogListener mListener;
     private ImageView gif_press_pramie_1;
-
-    public static Intent instanse(Context context) {
-        Intent intent = new Intent(context, Upr_press_pramie_1_DlgFragment.class);
-        return intent;
-    }
 
     @SuppressLint("SuspiciousIndentation")
     @Override

@@ -2,7 +2,6 @@ package com.example.bodi_men.Uprashnenia.Spina.Shir_spina;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -23,9 +22,6 @@ import de.mrapp.android.dialog.MaterialDialog;
  * by Back.
  */
 public class Upr_shir_spina_8_DlgFragment extends AppCompatDialogFragment{
-    public static Intent instanse(Context context) {
-        return new Intent(context, Upr_shir_spina_8_DlgFragment.class);
-    }
 
     private ImageView gif_shir_spina_8;
     RelativeLayout btn_gone;

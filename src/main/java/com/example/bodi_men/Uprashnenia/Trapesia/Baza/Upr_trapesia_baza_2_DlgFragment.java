@@ -3,7 +3,6 @@ package com.example.bodi_men.Uprashnenia.Trapesia.Baza;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -19,10 +18,6 @@ import com.example.bodi_men.R;
 import de.mrapp.android.dialog.MaterialDialog;
 
 public class Upr_trapesia_baza_2_DlgFragment extends AppCompatDialogFragment {
-
-    public static Intent instanse(Context context){
-        return new Intent(context, Upr_trapesia_baza_2_DlgFragment.class);
-    }
 
     RelativeLayout btn_gone;
     NoticeDialogListener mListener;
